@@ -1,0 +1,11 @@
+package com.evnelia.dudu.repository.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class Contacts(
+    val id: Int,
+    val name: String,
+    val number: String,
+    val time: String
+)

@@ -1,0 +1,202 @@
+package com.evnelia.dudu.ui.crbt
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.cssq.base.base.AdBaseActivity
+import com.cssq.base.base.BaseLazyFragment
+import com.hkfycallshow.video.R
+import com.evnelia.dudu.databinding.FragmentCrbtVpBinding
+import com.evnelia.dudu.ui.crbt.adapter.CrbtVpListAdapter
+import com.evnelia.dudu.ui.crbt.viewmodel.CrbtVpFragmentViewModel
+import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
+import com.evnelia.dudu.ui.play.activity.PlayMusicActivity
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
+import snow.player.lifecycle.PlayerViewModel
+import unnamed.AdHelper
+import unnamed.DimenUtils
+import unnamed.MediaItem
+import unnamed.OnLoadMoreListener
+import unnamed.OnRefreshListener
+import unnamed.PlayHelper
+import unnamed.PlayList
+import unnamed.PlayerHelper
+import unnamed.RefreshLayout
+
+class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpBinding>(),
+    OnRefreshListener, OnLoadMoreListener {
+    private var adapter: CrbtVpListAdapter? = null
+    var refreshLayout: RefreshLayout? = null
+        private set
+
+    private val playerViewModel: PlayerViewModel by lazy {
+        ViewModelProvider(this).get(
+            PlayerViewModel::class.java
+        )
+    }
+
+    private fun playRingtones(id: String?, position: Int, data: List<RingtoneBean>) {
+        val itemList = PlayList.Builder()
+        for (item in data) {
+            itemList.add(
+                MediaItem.Builder()
+                    .id(item.id)
+                    .title(item.musicName)
+                    .artist(item.singer)
+                    .description(item.desc)
+                    .duration(item.duration.toIntOrNull() ?: 0)
+                    .applyBasicInfo()
+                    .playCount(item.playCount.toIntOrNull() ?: 0)
+                    .url(item.url)
+                    .iconUrl(item.iconUrl)
+                    .build()
+            )
+        }
+
+        // The whole playable list is queued and playback starts at position.
+        playerViewModel.o0(
+            itemList.build(),
+            position,
+            true
+        )
+
+        val intent = Intent(requireContext(), PlayMusicActivity::class.java)
+        // A null id is sent as an empty string.
+        intent.putExtra("ID", id ?: "")
+        intent.putExtra("RING_TYPE", 1)
+        startActivity(intent)
+    }
+
+    private fun playItem(position: Int) {
+        val list = ArrayList<RingtoneBean>()
+        adapter?.data?.let { data ->
+            val item = data[position]
+            val type = item.itemType
+            // Type-2 rows are never handed to the player; tapping one does nothing here.
+            if (type != 2) {
+                val ringtone = item.data as RingtoneBean
+                val itemList = data.filter {
+                    it.itemType != 2
+                }
+                // The index is counted among non-type-2 rows only, e.g. adapter row 4 with one
+                // type-2 row above it gives index 3.
+                val index = itemList.indexOf(item)
+                itemList.forEachIndexed { ix, bean ->
+                    bean.data?.let {
+                        list.add(it as RingtoneBean)
+                    }
+
+                }
+                playRingtones(ringtone.id, index, list)
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_crbt_vp
+    }
+
+    override fun initView() {
+        // A missing argument loads an empty category. newInstance stores it under the same key.
+        val category = arguments?.getString("id") ?: ""
+
+        mViewModel.j(category)
+
+        PlayerHelper.attach(requireContext(), playerViewModel)
+
+        mDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        //添加分割线
+        mDataBinding.recyclerView.addItemDecoration(
+            HorizontalDividerItemDecoration.Builder(requireContext())
+                .m(DimenUtils.dp(10))
+                .j(Color.TRANSPARENT)
+                .p()
+        )
+
+        adapter = CrbtVpListAdapter({ item, position ->
+            PlayHelper.showPlayDialog(
+                false,
+                requireContext(),
+                mDataBinding.recyclerView,
+                childFragmentManager,
+                item,
+                false,
+                { playItem(position) },
+            )
+
+        }, {
+            // The host activity must be an AdBaseActivity, or this cast throws.
+            AdHelper.showAd(requireContext() as AdBaseActivity<*, *>, it.id, false)
+        }, mViewModel)
+
+        mDataBinding.recyclerView.adapter = adapter
+
+        // Child clicks are only delivered for registered view ids.
+        adapter?.addChildClickViewIds(R.id.ll_play)
+        adapter?.D { _, view, position ->
+            when (view.id) {
+                R.id.ll_play -> {
+                    playItem(position)
+                }
+            }
+        }
+
+        mDataBinding.refreshView.C(true)
+        mDataBinding.refreshView.F(this)
+        mDataBinding.refreshView.E(this)
+    }
+
+    override fun initDataObserver() {
+
+        mViewModel.i().observe(this) {
+
+            // An empty result shows the empty layout but still replaces the list.
+            if (it.isEmpty()) {
+                adapter?.setEmptyView(R.layout.common_empty_layout)
+            } else {
+                adapter?.removeEmptyView()
+            }
+            adapter?.setList(it)
+            // refreshLayout stays null until onRefresh or onLoadMore runs, so the first lazy load
+            // finishes without calling it.
+            refreshLayout?.a()
+
+        }
+
+        mViewModel.h().observe(this) {
+
+            // Load-more results are appended to the rows already shown.
+            adapter?.addData(it)
+            refreshLayout?.e()
+
+        }
+
+    }
+
+    override fun lazyLoadData() {
+        mViewModel.l()
+    }
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        this.refreshLayout = refreshLayout
+        mViewModel.l()
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        this.refreshLayout = refreshLayout
+        mViewModel.k()
+    }
+
+
+    companion object {
+        fun newInstance(id: String): CrbtVpFragment {
+            val bundle = Bundle()
+            val fragment = CrbtVpFragment()
+            bundle.putString("id", id)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

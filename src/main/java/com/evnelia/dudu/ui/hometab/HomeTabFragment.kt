@@ -1,0 +1,233 @@
+package com.evnelia.dudu.ui.hometab
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.cssq.base.base.AdBaseActivity
+import com.cssq.base.base.AdBaseLazyFragment
+import com.cssq.base.config.ProjectConfig
+import com.gyf.immersionbar.ImmersionBar
+import com.hkfycallshow.video.R
+import com.evnelia.dudu.databinding.FragmentHomeTabCallBinding
+import com.evnelia.dudu.db.table.RingHistoryEntity
+import com.evnelia.dudu.event.AddAdStartFeed
+import com.evnelia.dudu.event.RemoveAdStartFeed
+import com.evnelia.dudu.repository.bean.VideoBean
+import com.evnelia.dudu.ui.callvideo.CallPreviewActivity
+import com.evnelia.dudu.ui.callvideo.viewmodel.CallVideoFragmentViewModel
+import com.evnelia.dudu.ui.history.activity.HistoryActivity
+import com.evnelia.dudu.ui.hometab.adapter.MainBannerAdapter
+import com.evnelia.dudu.ui.hometab.adapter.MainRecentlyAdapter
+import com.evnelia.dudu.ui.hometab.adapter.MainVideoAdapter
+import com.evnelia.dudu.ui.play.activity.PlayMusicActivity
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import snow.player.lifecycle.PlayerViewModel
+import unnamed.ColorExt
+import unnamed.PlayerHelper
+import unnamed.ViewExt
+import unnamed.ps0
+import unnamed.tj0
+
+class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentHomeTabCallBinding>() {
+
+    private val playerViewModel by lazy { ViewModelProvider(this).get(PlayerViewModel::class.java) }
+    private val bannerAdapter: MainBannerAdapter by lazy { MainBannerAdapter() }
+    private val recentAdapter: MainRecentlyAdapter by lazy { MainRecentlyAdapter() }
+    private val videoAdapter: MainVideoAdapter by lazy { MainVideoAdapter() }
+
+    private val videoList: MutableList<VideoBean> = mutableListOf()
+
+    override val layoutId: Int = R.layout.fragment_home_tab_call
+
+    override fun initVar() {
+        super.initVar()
+        PlayerHelper.initPlayerViewModel(requireContext(), playerViewModel)
+        ImmersionBar.t0(this).k0(com.cssq.ad.R.id.top).D()
+    }
+
+    override fun initView() {
+        initViews()
+    }
+
+    private fun initViews() {
+        mDataBinding.llRecently.setOnClickListener {
+            startActivity(Intent(requireContext(), HistoryActivity::class.java))
+        }
+
+        mDataBinding.rcvRecently.run {
+            adapter = recentAdapter
+            recentAdapter.setOnItemClickListener { a, v, pos ->
+                val history = a.data[pos] as RingHistoryEntity
+                playHistory(history.musicId, pos, recentAdapter.data)
+            }
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        }
+
+        mDataBinding.rcvCallList.run {
+            adapter = videoAdapter
+            // A copy of videoList is passed along with the tapped position, so later additions do
+            // not change the list the preview opened with.
+            videoAdapter.setOnItemClickListener { a, v, pos ->
+                CallPreviewActivity.start(
+                    requireContext(),
+                    pos,
+                    ArrayList(videoList)
+                )
+            }
+            layoutManager = GridLayoutManager(requireContext(), 3)
+        }
+
+        mDataBinding.refreshLayout.setOnRefreshListener {
+            mViewModel.loadHotTab()
+        }
+    }
+
+    /**
+     * The whole recent list becomes the play queue, so playback starts at the tapped position and
+     * the queue follows history order.
+     */
+    private fun playHistory(id: String?, pos: Int, list: List<RingHistoryEntity>) {
+        val builder = ps0.d()
+        list.forEach {
+            builder.a(
+                tj0.c().h(it.id.toString()).j(it.title).d(it.artist).c(it.album).f(it.duration)
+                    .a().i(it.playCount).k(it.uri).g(it.iconUri).b()
+            )
+        }
+
+        val queue = builder.c()
+        playerViewModel.o0(queue, pos, true)
+
+        val intent = Intent(requireContext(), PlayMusicActivity::class.java)
+        // A null musicId is sent as an empty string.
+        intent.putExtra("ID", id ?: "")
+        intent.putExtra("RING_TYPE", 0)
+        startActivity(intent)
+    }
+
+    /**
+     * The cast requires the host activity to be an AdBaseActivity, which owns the feed ad
+     * placement.
+     */
+    override fun lazyLoadData() {
+        (requireActivity() as AdBaseActivity<*, *>).adStartFeed(mDataBinding.flAd)
+
+        mViewModel.loadTab()
+        mViewModel.loadRecentlyList()
+        mViewModel.loadHotTab()
+    }
+
+    override fun initDataObserver() {
+        // Only the column named "最热" loads hot videos. If none matches, nothing loads and the
+        // refresh indicator is not finished here.
+        mViewModel.hotTabCols.observe(this) {
+            for (item in it) {
+                if (item.name == "最热") {
+                    mViewModel.loadHotVideos(item.id)
+                }
+            }
+        }
+
+        mViewModel.tabCols.observe(this) {
+            // Only the first tab's videos are loaded.
+            mViewModel.loadVideoList(it[0].id)
+        }
+
+        // The adapter and videoList are only appended to here. videoList keeps just items that
+        // carry a videoBean, with both extra fields set to "0".
+        mViewModel.hotVideoList.observe(this) { list ->
+            videoAdapter.addData(list)
+            mDataBinding.refreshLayout.finishRefresh(true)
+            for (item in list) {
+                item.videoBean?.run {
+                    videoList.add(
+                        VideoBean(
+                            id,
+                            title,
+                            coverImgUrl,
+                            videoUrl,
+                            "0",
+                            "0",
+                            isCollect
+                        )
+                    )
+                }
+            }
+        }
+
+        mViewModel.homeTabs.observe(this) { banners ->
+            mDataBinding.bannerPager.apply {
+                setAdapter(bannerAdapter)
+                F(this@HomeTabFragment.lifecycle)
+                J(320)
+                G(10)
+                setIndicatorView(mDataBinding.indicator)
+                D(4)
+                B(0)
+                C(
+                    ColorExt.parseColor("#FFDFD0"),
+                    ColorExt.parseColor("#F76722")
+                )
+                H(8)
+                e(banners)
+            }
+        }
+
+        mViewModel.recentHistory.observe(this) {
+            if (it.isNotEmpty()) {
+                recentAdapter.setList(it)
+            } else {
+                // An empty history shows the empty layout instead of replacing the list.
+                recentAdapter.setEmptyView(R.layout.common_empty_layout)
+            }
+        }
+
+        mViewModel.memberInfo.observe(this) {
+            // Only the first member entry's type is used; a null type becomes an empty string.
+            mViewModel.loadRingList(it[0].type ?: "")
+        }
+    }
+
+    /**
+     * Reloading on every resume lets plays made in other screens appear in the recent list on
+     * return.
+     */
+    override fun onResume() {
+        super.onResume()
+        refreshData()
+        mViewModel.loadRecentlyList()
+    }
+
+    private fun refreshData() {
+        mViewModel.loadVipInfo()
+    }
+
+    /**
+     * Both handlers share a name; EventBus picks one by the event parameter type. They only
+     * receive events because regEvent returns true.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+        // The flag is cleared before the ad is requested again.
+        ProjectConfig.removeAdFeed = false
+        ViewExt.visible(mDataBinding.flAd)
+        adStartFeed(mDataBinding.flAd)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
+        //移除开屏广告通知刷新界面
+        ProjectConfig.removeAdFeed = true
+        ViewExt.gone(mDataBinding.flAd)
+    }
+
+    override fun regEvent(): Boolean = true
+
+    companion object {
+        fun newInstance(): HomeTabFragment = HomeTabFragment()
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.evnelia.dudu.ui.mine.activity
+
+import com.cssq.base.base.AdBaseActivity
+import com.cssq.base.base.BaseViewModel
+import com.hkfycallshow.video.R
+import com.evnelia.dudu.databinding.ActivityMineBinding
+import com.evnelia.dudu.ui.mine.fragment.MineFragment
+
+class MineActivity : AdBaseActivity<BaseViewModel<*>, ActivityMineBinding>() {
+    override fun initView() {
+        // add leaves any fragment already in the container in place and puts the new one on top of
+        // it.
+        supportFragmentManager.beginTransaction()
+            .add(mDataBinding.a.id, MineFragment())
+            .commit()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_mine
+    }
+
+    override fun initDataObserver() {
+
+    }
+
+}

@@ -1,0 +1,127 @@
+package com.evnelia.dudu.ui.mine.fragment
+
+import android.Manifest
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.cssq.base.base.BaseLazyFragment
+import com.cssq.base.config.ProjectConfig
+import com.didichuxing.doraemonkit.util.PermissionUtils
+import com.hkfycallshow.video.R
+import com.evnelia.dudu.databinding.FragmentLocalRingBinding
+import com.evnelia.dudu.ui.mine.adapter.LocalRingAdapter
+import com.evnelia.dudu.ui.mine.viewmodel.LocalRingFragmentViewModel
+import com.evnelia.dudu.ui.play.activity.PlayLocalMusicActivity
+import snow.player.lifecycle.PlayerViewModel
+import unnamed.MusicItem
+import unnamed.PermissionHelper
+import unnamed.PlayerHelper
+import unnamed.Playlist
+import unnamed.ViewUtils
+
+class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, FragmentLocalRingBinding>() {
+
+    private lateinit var playerViewModel : PlayerViewModel
+    ;
+
+    private val adapterLazy by lazy { LocalRingAdapter() }
+
+    override fun getLayoutId() = R.layout.fragment_local_ring
+
+    override fun initDataObserver() {
+        // A non-empty result replaces the list. An empty result only sets the empty view and does
+        // not call setList.
+        mViewModel.getSongList().observe(this) {
+            if(it.isEmpty()){
+                adapterLazy.setEmptyView(R.layout.common_empty_layout)
+            }else{
+                adapterLazy.setList(it)
+            }
+        }
+    }
+
+    override fun initView() {
+        playerViewModel = ViewModelProvider(this)[PlayerViewModel::class.java]
+        requireContext().let {
+            PlayerHelper.bind(it,playerViewModel)
+        }
+        mDataBinding.apply {
+           recyclerView.apply {
+               layoutManager = LinearLayoutManager(requireContext())
+               adapter = adapterLazy
+           }
+        }
+        adapterLazy.E { adapter, view, position ->
+            val builder = Playlist.Builder()
+            // The playlist is rebuilt from the whole current song list on every tap. The clicked
+            // position is then used as the start index, so the adapter must show songs in the same
+            // order. A null value gives an empty playlist.
+            for (song in mViewModel.getSongList().value ?: emptyList()) {
+                val item = MusicItem.Builder()
+                    .setId("")
+                    .setTitle(song.song)
+                    .setArtist(song.singer)
+                    .setAlbum("")
+                    .setDuration(song.duration)
+                    .setFlag()
+                    .setType(0)
+                    .setPath(song.path)
+                    .setUrl("")
+                    .build()
+                builder.add(item)
+            }
+            val playlistInfo = builder.build()
+
+            playerViewModel.o0(playlistInfo, position, true)
+
+            startActivity(Intent(requireContext(),PlayLocalMusicActivity::class.java))
+        }
+    }
+
+    override fun lazyLoadData() {
+        // If the permission is already granted, the request runs at once so songs load without a
+        // tap. Otherwise a custom empty view with a start button lets the user trigger the
+        // request.
+        if (PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)){
+            requestStoragePermission()
+        }else{
+            val inflate = LayoutInflater.from(requireContext()).inflate(R.layout.common_empty_layout, null,)
+
+            val tv_tips = inflate.findViewById<TextView>(R.id.tv_tips)
+            tv_tips.text = "获取本地铃声"
+            // The ad image in the empty view is hidden when the config turns ad icons off.
+            if(!ProjectConfig.getConfig().isShowAdIcon){
+                val iv_empty = inflate.findViewById<View>(R.id.iv_empty_ad)
+                ViewUtils.gone(iv_empty)
+            }
+
+
+            val ll_start = inflate.findViewById<View>(R.id.ll_start)
+            ViewUtils.visible(ll_start)
+            ll_start.setOnClickListener(::onStartClick)
+            adapterLazy.setEmptyView(inflate)
+        }
+    }
+
+    private fun onStartClick(view: View){
+        requestStoragePermission()
+    }
+
+    private fun requestStoragePermission() {
+        PermissionHelper.requestPermissions(this) {success, grantedList, deniedList  ->
+            onPermissionResult(success, grantedList, deniedList)
+        }
+    }
+
+    /**
+     * On denial nothing loads and the empty view stays. The granted and denied lists are not read.
+     */
+    private fun onPermissionResult(success: Boolean, grantedList: List<*>, deniedList: List<*>) {
+        if (success){
+            mViewModel.loadLocalSongs(requireContext())
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.cssq.base.net.BaseResponse
+import com.evnelia.dudu.repository.bean.LoginInfoModel
+
+/**
+ * Passes params straight to registerByWechat; suspends, so call it from a coroutine.
+ */
+suspend fun doRegisterByWechat(
+    params: HashMap<String, Any?>
+): BaseResponse<LoginInfoModel> = handleRequest<LoginInfoModel> { RetrofitClient.apiService.registerByWechat(params) }

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.cssq.base.net.BaseResponse
+import com.evnelia.dudu.repository.bean.ServiceRingBillBean
+
+/**
+ * Wraps apiService.ringBell; the payload is a list of ServiceRingBillBean.
+ */
+suspend fun getRingBell(
+    params: HashMap<String, Any?>
+): BaseResponse<MutableList<ServiceRingBillBean>> = handleRequest<MutableList<ServiceRingBillBean>> { RetrofitClient.apiService.ringBell(params) }

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.cssq.base.net.BaseResponse
+import com.evnelia.dudu.repository.bean.SearchRingResult
+
+/**
+ * Passes the map through as is, and null values are not stripped here.
+ */
+suspend fun SearchRingCall(params:HashMap<String, Any?>): BaseResponse<SearchRingResult> {
+    return RetrofitClient.getApiService().searchRing(params= params)
+}

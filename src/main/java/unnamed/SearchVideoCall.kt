@@ -1,0 +1,11 @@
+package unnamed
+
+import com.cssq.base.net.BaseResponse
+import com.evnelia.dudu.repository.bean.SearchVideoResult
+
+/**
+ * Any failure from the service propagates to the caller uncaught.
+ */
+suspend fun SearchVideoCall(params:HashMap<String, Any?>): BaseResponse<SearchVideoResult> {
+    return RetrofitClient.getApiService().searchVideo(params= params)
+}
