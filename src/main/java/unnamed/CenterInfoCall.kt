@@ -7,5 +7,5 @@ import com.evnelia.dudu.repository.bean.CenterInfoBean
  * Suspends until the service call returns. Nothing is added to params here.
  */
 suspend fun CenterInfoCall(params: HashMap<String, Any?>): BaseResponse<CenterInfoBean> {
-    return RetrofitClient.getApiService().centerInfo(params = params)
+    return RetrofitClient.apiService.centerInfo(params = params)
 }

@@ -124,4 +124,5 @@ suspend fun buyVipWechat(map: HashMap<String, Any>) = ApiClient.request {
     suspend fun getBannerList(map: HashMap<String, Any>)= ApiClient.request { ApiClient.service().getBannerList(map) }
     suspend fun getServiceRingBills(map: HashMap<String, Any>)= ApiClient.request { ApiClient.service().getServiceRingBills(map) }
     suspend fun getHotWords(map: HashMap<String, Any>)= ApiClient.request { ApiClient.service().getHotWords(map) }
+    suspend fun feedback(map: HashMap<String, Any>) = ApiClient.request { ApiClient.service().feedback(map) }
 }

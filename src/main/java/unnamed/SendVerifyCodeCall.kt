@@ -6,5 +6,5 @@ import com.cssq.base.net.BaseResponse
  * The body is untyped, so callers can read only the envelope.
  */
 suspend fun SendVerifyCodeCall(params: HashMap<String, Any?>): BaseResponse<*> {
-    return RetrofitClient.getApiService().sendVerifyCode(params = params)
+    return RetrofitClient.apiService.sendVerifyCode(params = params)
 }

@@ -25,9 +25,9 @@ import com.evnelia.dudu.ui.search.adapter.SearchDiscoveredAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
-import unnamed.PlayQueue
-import unnamed.PlayerBinder
-import unnamed.TrackItem
+import snow.player.playlist.Playlist as PlayQueue
+import unnamed.PlayerHelper as PlayerBinder
+import snow.player.audio.MusicItem as TrackItem
 
 class CallVideoFragment :
         AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentCallVideoBinding>() {
@@ -42,7 +42,7 @@ class CallVideoFragment :
     }
 
     override fun initView() {
-        ImmersionBar.t0(this).n0().h0(false).l0(mDataBinding.vStatusBar).D()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).statusBarView(mDataBinding.vStatusBar).init()
 
         // Binds before any tap can reach playRingtone, which hands queues to playerViewModel.
         PlayerBinder.bind(requireContext(), playerViewModel)
@@ -51,7 +51,7 @@ class CallVideoFragment :
             hotRecommendAdapter = TabHotRecommendAdapter().apply {
                 // The clicked position indexes adapter.data, and the same index later picks the
                 // start track in the queue built from that list.
-                E { adapter, view, position ->
+                setOnItemClickListener { adapter, view, position ->
                     val item = adapter.data[position] as RingRecommendItemBean
                     playRingtone(item.id, position, true)
                 }
@@ -63,7 +63,7 @@ class CallVideoFragment :
 
         mDataBinding.recyclerDiscovered.apply {
             discoveredAdapter = SearchDiscoveredAdapter().apply {
-                E { adapter, view, position ->
+                setOnItemClickListener { adapter, view, position ->
                     val item = adapter.data[position] as RingtoneBean
                     playRingtone(item.id, position)
                 }
@@ -108,17 +108,17 @@ class CallVideoFragment :
                 val url = bean.url
                 val iconUrl = bean.iconUrl
                 val music =
-                    TrackItem.Builder().setId(musicId).setTitle(musicName)
-                        .setSinger(singer).setDescription(desc).setDuration(duration)
+                    TrackItem.Builder().setMusicId(musicId).setTitle(musicName)
+                        .setArtist(singer).setDescription(desc).setDuration(duration)
                         .autoDuration()
                         .setPlayCount((bean.playCount.toIntOrNull() ?: 0))
-                        .setUrl(url)
-                        .setIconUrl(iconUrl)
+                        .setUri(url)
+                        .setIconUri(iconUrl)
                         .build()
                 playSetBuilder.append(music)
             }
             val set = playSetBuilder.build()
-            playerViewModel.o0(set, position, true)
+            playerViewModel.setPlaylist(set, position, true)
             startActivity(Intent(requireContext(), PlayMusicActivity::class.java).apply {
                 // A null id is sent as an empty string.
                 putExtra("ID", id ?: "")
@@ -136,21 +136,21 @@ class CallVideoFragment :
                 val imgurl = bean.imgurl ?: ""  // 处理 imgurl 为空的情况
 
                 val musicBuilder = TrackItem.Builder()
-                        .setId(id)
+                        .setMusicId(id)
                         .setTitle(title)
-                        .setSinger(singer)
+                        .setArtist(singer)
                         .setDescription(aword)
                         .setDuration(duration)
                         .autoDuration()
                         .setPlayCount((bean.listencount?.toIntOrNull() ?: 0))
-                        .setUrl(audiourl)
-                        .setIconUrl(imgurl)
+                        .setUri(audiourl)
+                        .setIconUri(imgurl)
                         .build()
 
                 playSetBuilder.append(musicBuilder)
             }
             val set = playSetBuilder.build()
-            playerViewModel.o0(set, position, true)
+            playerViewModel.setPlaylist(set, position, true)
             startActivity(Intent(requireContext(), PlayMusicActivity::class.java).apply {
                 putExtra("ID", id ?: "")
             })

@@ -16,14 +16,14 @@ import com.evnelia.dudu.ui.play.activity.PlayMusicActivity
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.AdHelper
-import unnamed.DimenUtils
-import unnamed.MediaItem
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
-import unnamed.PlayHelper
-import unnamed.PlayList
+import unnamed.DensityUtil
+import snow.player.audio.MusicItem
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import unnamed.RingActionHelper as PlayHelper
+import snow.player.playlist.Playlist
 import unnamed.PlayerHelper
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpBinding>(),
     OnRefreshListener, OnLoadMoreListener {
@@ -38,25 +38,25 @@ class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpB
     }
 
     private fun playRingtones(id: String?, position: Int, data: List<RingtoneBean>) {
-        val itemList = PlayList.Builder()
+        val itemList = Playlist.Builder()
         for (item in data) {
-            itemList.add(
-                MediaItem.Builder()
-                    .id(item.id)
-                    .title(item.musicName)
-                    .artist(item.singer)
-                    .description(item.desc)
-                    .duration(item.duration.toIntOrNull() ?: 0)
-                    .applyBasicInfo()
-                    .playCount(item.playCount.toIntOrNull() ?: 0)
-                    .url(item.url)
-                    .iconUrl(item.iconUrl)
+            itemList.append(
+                MusicItem.Builder()
+                    .setMusicId(item.id)
+                    .setTitle(item.musicName)
+                    .setArtist(item.singer)
+                    .setDescription(item.desc)
+                    .setDuration(item.duration.toIntOrNull() ?: 0)
+                    .autoDuration()
+                    .setPlayCount(item.playCount.toIntOrNull() ?: 0)
+                    .setUri(item.url)
+                    .setIconUri(item.iconUrl)
                     .build()
             )
         }
 
         // The whole playable list is queued and playback starts at position.
-        playerViewModel.o0(
+        playerViewModel.setPlaylist(
             itemList.build(),
             position,
             true
@@ -102,21 +102,21 @@ class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpB
         // A missing argument loads an empty category. newInstance stores it under the same key.
         val category = arguments?.getString("id") ?: ""
 
-        mViewModel.j(category)
+        mViewModel.category = category
 
-        PlayerHelper.attach(requireContext(), playerViewModel)
+        PlayerHelper.bind(requireContext(), playerViewModel)
 
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         //添加分割线
         mDataBinding.recyclerView.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext())
-                .m(DimenUtils.dp(10))
-                .j(Color.TRANSPARENT)
-                .p()
+                .size(DensityUtil.dp2px(10))
+                .color(Color.TRANSPARENT)
+                .build()
         )
 
         adapter = CrbtVpListAdapter({ item, position ->
-            PlayHelper.showPlayDialog(
+            PlayHelper.showMoreDialog(
                 false,
                 requireContext(),
                 mDataBinding.recyclerView,
@@ -135,7 +135,7 @@ class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpB
 
         // Child clicks are only delivered for registered view ids.
         adapter?.addChildClickViewIds(R.id.ll_play)
-        adapter?.D { _, view, position ->
+        adapter?.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.ll_play -> {
                     playItem(position)
@@ -143,14 +143,14 @@ class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpB
             }
         }
 
-        mDataBinding.refreshView.C(true)
-        mDataBinding.refreshView.F(this)
-        mDataBinding.refreshView.E(this)
+        mDataBinding.refreshView.setEnableLoadMore(true)
+        mDataBinding.refreshView.setOnRefreshListener(this)
+        mDataBinding.refreshView.setOnLoadMoreListener(this)
     }
 
     override fun initDataObserver() {
 
-        mViewModel.i().observe(this) {
+        mViewModel.listData.observe(this) {
 
             // An empty result shows the empty layout but still replaces the list.
             if (it.isEmpty()) {
@@ -161,32 +161,32 @@ class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpB
             adapter?.setList(it)
             // refreshLayout stays null until onRefresh or onLoadMore runs, so the first lazy load
             // finishes without calling it.
-            refreshLayout?.a()
+            refreshLayout?.finishRefresh()
 
         }
 
-        mViewModel.h().observe(this) {
+        mViewModel.moreData.observe(this) {
 
             // Load-more results are appended to the rows already shown.
             adapter?.addData(it)
-            refreshLayout?.e()
+            refreshLayout?.finishLoadMore()
 
         }
 
     }
 
     override fun lazyLoadData() {
-        mViewModel.l()
+        mViewModel.refresh()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         this.refreshLayout = refreshLayout
-        mViewModel.l()
+        mViewModel.refresh()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         this.refreshLayout = refreshLayout
-        mViewModel.k()
+        mViewModel.loadMore()
     }
 
 

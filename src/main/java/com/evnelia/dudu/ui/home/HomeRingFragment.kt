@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.base.AdBaseLazyFragment
 import com.cssq.base.config.ProjectConfig
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.hkfycallshow.video.R
 import com.evnelia.dudu.databinding.FragmentHomeRingBinding
 import com.evnelia.dudu.event.AddAdStartFeed
@@ -58,7 +58,7 @@ class HomeRingFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeR
         }
     }
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_home_ring
@@ -66,9 +66,9 @@ class HomeRingFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeR
 
     override fun initView() {
         // Status bar setup
-        h.t0(this).n0().h0(false).l0(
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).statusBarView(
             mDataBinding.viewStatusBar
-        ).D()
+        ).init()
         mDataBinding.searchBar.setOnClickListener {
             onSearchClick(it)
         }

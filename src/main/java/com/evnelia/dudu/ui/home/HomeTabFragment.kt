@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.cssq.base.base.AdBaseLazyFragment
 import com.cssq.base.base.BaseViewModel
 import com.cssq.base.config.ProjectConfig
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.hkfycallshow.video.R
 import com.evnelia.dudu.databinding.FragmentHomeTabBinding
 import com.evnelia.dudu.event.RefreshHomeListEvent
@@ -16,11 +16,11 @@ import com.evnelia.dudu.ui.newwallpaper.fragment.WallpaperTabFragment
 import com.evnelia.dudu.ui.search.SearchActivity
 import unnamed.hide
 import unnamed.show
-import unnamed.uu
+import org.greenrobot.eventbus.EventBus
 
 class HomeTabFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentHomeTabBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_home_tab
@@ -83,11 +83,11 @@ class HomeTabFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentHomeTabBind
         // The event code follows the page index, not the tab. With the call page hidden, the rings
         // page sends 1 and the wallpaper page sends 2.
         if (position == 0) {
-            uu.c().l(RefreshHomeListEvent(1))
+            EventBus.getDefault().post(RefreshHomeListEvent(1))
         }else if(position == 1) {
-            uu.c().l(RefreshHomeListEvent(2))
+            EventBus.getDefault().post(RefreshHomeListEvent(2))
         } else {
-            uu.c().l(RefreshHomeListEvent(3))
+            EventBus.getDefault().post(RefreshHomeListEvent(3))
         }
     }
 
@@ -134,9 +134,9 @@ class HomeTabFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentHomeTabBind
     override fun initView() {
 
         // Status bar setup
-        h.t0(this).n0().h0(false).l0(
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).statusBarView(
             mDataBinding.viewStatusBar
-        ).D()
+        ).init()
 
         if (ProjectConfig.config.hideCallShow()){
             selectRingsTab()
@@ -173,7 +173,7 @@ class HomeTabFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentHomeTabBind
             fragmentList.add(callVideoFragment)
         }
 
-        val homeFragment = HomeFragment()
+        val homeFragment = HomeRingFragment()
         fragmentList.add(homeFragment)
         val wallpaperTabFragment = WallpaperTabFragment()
         fragmentList.add(wallpaperTabFragment)

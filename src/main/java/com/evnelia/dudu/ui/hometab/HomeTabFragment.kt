@@ -25,11 +25,11 @@ import com.evnelia.dudu.ui.play.activity.PlayMusicActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
-import unnamed.ColorExt
+import unnamed.ColorUtils as ColorExt
 import unnamed.PlayerHelper
-import unnamed.ViewExt
-import unnamed.ps0
-import unnamed.tj0
+import unnamed.ViewUtils as ViewExt
+import snow.player.audio.MusicItem
+import snow.player.playlist.Playlist
 
 class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentHomeTabCallBinding>() {
 
@@ -40,12 +40,12 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
 
     private val videoList: MutableList<VideoBean> = mutableListOf()
 
-    override val layoutId: Int = R.layout.fragment_home_tab_call
+    override fun getLayoutId(): Int = R.layout.fragment_home_tab_call
 
     override fun initVar() {
         super.initVar()
-        PlayerHelper.initPlayerViewModel(requireContext(), playerViewModel)
-        ImmersionBar.t0(this).k0(com.cssq.ad.R.id.top).D()
+        PlayerHelper.bind(requireContext(), playerViewModel)
+        ImmersionBar.with(this).statusBarView(com.cssq.ad.R.id.top).init()
     }
 
     override fun initView() {
@@ -71,7 +71,7 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
             // A copy of videoList is passed along with the tapped position, so later additions do
             // not change the list the preview opened with.
             videoAdapter.setOnItemClickListener { a, v, pos ->
-                CallPreviewActivity.start(
+                CallPreviewActivity.startActivity(
                     requireContext(),
                     pos,
                     ArrayList(videoList)
@@ -83,6 +83,9 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
         mDataBinding.refreshLayout.setOnRefreshListener {
             mViewModel.loadHotTab()
         }
+        mDataBinding.refreshLayout.setOnLoadMoreListener {
+            mViewModel.loadHotTab()
+        }
     }
 
     /**
@@ -90,16 +93,16 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
      * the queue follows history order.
      */
     private fun playHistory(id: String?, pos: Int, list: List<RingHistoryEntity>) {
-        val builder = ps0.d()
+        val builder = Playlist.Builder()
         list.forEach {
-            builder.a(
-                tj0.c().h(it.id.toString()).j(it.title).d(it.artist).c(it.album).f(it.duration)
-                    .a().i(it.playCount).k(it.uri).g(it.iconUri).b()
+            builder.append(
+                MusicItem.Builder().setMusicId(it.musicId).setTitle(it.title).setArtist(it.artist).setAlbum(it.album).setDuration(it.duration)
+                    .autoDuration().setPlayCount(it.playCount).setUri(it.uri).setIconUri(it.iconUri).build()
             )
         }
 
-        val queue = builder.c()
-        playerViewModel.o0(queue, pos, true)
+        val queue = builder.build()
+        playerViewModel.setPlaylist(queue, pos, true)
 
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         // A null musicId is sent as an empty string.
@@ -141,6 +144,7 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
         mViewModel.hotVideoList.observe(this) { list ->
             videoAdapter.addData(list)
             mDataBinding.refreshLayout.finishRefresh(true)
+            mDataBinding.refreshLayout.finishLoadMore()
             for (item in list) {
                 item.videoBean?.run {
                     videoList.add(
@@ -158,25 +162,25 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
             }
         }
 
-        mViewModel.homeTabs.observe(this) { banners ->
+        mViewModel.videoList.observe(this) { banners ->
             mDataBinding.bannerPager.apply {
                 setAdapter(bannerAdapter)
-                F(this@HomeTabFragment.lifecycle)
-                J(320)
-                G(10)
+                setLifecycleRegistry(this@HomeTabFragment.lifecycle)
+                setScrollDuration(320)
+                setRoundCorner(10)
                 setIndicatorView(mDataBinding.indicator)
-                D(4)
-                B(0)
-                C(
+                setIndicatorSliderGap(4)
+                setIndicatorStyle(0)
+                setIndicatorSliderColor(
                     ColorExt.parseColor("#FFDFD0"),
                     ColorExt.parseColor("#F76722")
                 )
-                H(8)
-                e(banners)
+                setIndicatorSliderWidth(8)
+                create(banners)
             }
         }
 
-        mViewModel.recentHistory.observe(this) {
+        mViewModel.recentHistoryData.observe(this) {
             if (it.isNotEmpty()) {
                 recentAdapter.setList(it)
             } else {

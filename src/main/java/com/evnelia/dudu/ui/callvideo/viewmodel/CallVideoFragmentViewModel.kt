@@ -8,7 +8,7 @@ import com.evnelia.dudu.db.table.RingHistoryEntity
 import com.evnelia.dudu.repository.bean.CallVideoCategoryList
 import com.evnelia.dudu.repository.bean.ColsBean
 import com.evnelia.dudu.repository.bean.HomeTabBean
-import com.evnelia.dudu.repository.bean.MemberInfo
+import com.evnelia.dudu.repository.bean.HomeRingsRankBean
 import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.repository.bean.RankingTypeEnum
 import com.evnelia.dudu.repository.bean.RingRecommendBean
@@ -18,10 +18,9 @@ import com.evnelia.dudu.repository.bean.VideoMultiItem
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import kotlinx.coroutines.launch
 import unnamed.NetRepository
-import unnamed.RingHistoryManager
+import unnamed.RingHistoryRepository as RingHistoryManager
 import unnamed.onFailure
 import unnamed.onSuccess
-import unnamed.sg
 
 class CallVideoFragmentViewModel : BaseViewModel<NetRepository>() {
 
@@ -45,8 +44,8 @@ class CallVideoFragmentViewModel : BaseViewModel<NetRepository>() {
     //热门视频
     val hotVideoList = MutableLiveData<List<VideoMultiItem>>()
 
-    //会员信息
-    val memberInfo = MutableLiveData<MemberInfo>()
+    //铃声排行类型
+    val memberInfo = MutableLiveData<List<HomeRingsRankBean>>()
 
     // 搜索页发现列表
     val searchResults = MutableLiveData<List<RingtoneBean>>()
@@ -216,7 +215,7 @@ class CallVideoFragmentViewModel : BaseViewModel<NetRepository>() {
     }
 
     /**
-     * 获取会员信息
+     * 获取铃声排行类型
      */
     fun loadVipInfo(){
         viewModelScope.launch {
@@ -224,8 +223,8 @@ class CallVideoFragmentViewModel : BaseViewModel<NetRepository>() {
             val params = HashMap<String, Any>().apply {
 
             }
-            val result = repository.getMemberInfo(params)
-            result.onSuccess<MemberInfo> {
+            val result = repository.getHomeRingsRank(params)
+            result.onSuccess<List<HomeRingsRankBean>> {
                 memberInfo.value = it
 
             }.onFailure()
@@ -271,7 +270,7 @@ class CallVideoFragmentViewModel : BaseViewModel<NetRepository>() {
             if (allBeans != null) {
                 // Entries go into a fresh list in the order sg.A returns them, so the cap below
                 // keeps the first three of that order.
-                for (allBean in sg.A(allBeans)) {
+                for (allBean in allBeans.reversed()) {
                     dbBeans.add(allBean)
                 }
                 // At most three entries are posted. subList is a view over dbBeans, which is not

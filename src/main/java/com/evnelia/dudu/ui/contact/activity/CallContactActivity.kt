@@ -28,7 +28,7 @@ class CallContactActivity :
             mDataBinding.rcvFirstContact.adapter = adapter
             if (it.isNotEmpty()) {
                 adapter.setList(it)
-                mDataBinding.tvNumber.text = "共有${it.size}位联系人"
+                mDataBinding.tvNumber.text = "共有${it.sumOf { f -> f.list.size }}位联系人"
                 val data = ArrayList<String>()
                 it.forEach { f ->
                     if (!data.contains(f.index)){
@@ -57,10 +57,9 @@ class CallContactActivity :
         }
         mViewModel.loadFirstContacts()
 
-        // The sort view's index is used directly as a list position, so it must match the position
-        // of a group in the adapter.
+        // The selected letter's group position in the adapter (none: no scroll).
         mDataBinding.sortView.setOnStrSelectCallBack { index, selectStr ->
-            mDataBinding.rcvFirstContact.scrollToPosition(index)
+            mDataBinding.rcvFirstContact.scrollToPosition(adapter.data.indexOfFirst { it.index == selectStr })
         }
 
     }

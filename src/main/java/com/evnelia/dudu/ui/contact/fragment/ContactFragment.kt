@@ -21,7 +21,7 @@ import com.evnelia.dudu.ui.main.MainActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DialogHelper
-import unnamed.PermissionRequester
+import com.permissionx.guolindev.PermissionX as PermissionRequester
 import unnamed.ViewUtils
 
 /**
@@ -61,8 +61,8 @@ class ContactFragment :
 
     override fun initView() {
         ImmersionBar.with(this)
-            .k0(R.id.view_top)
-            .D()
+            .statusBarView(R.id.view_top)
+            .init()
         mDataBinding.rcvCallList.adapter = adapter
         val emptyView = LayoutInflater.from(requireContext())
             .inflate(R.layout.common_empty_layout, null, false)
@@ -71,10 +71,10 @@ class ContactFragment :
         // otherwise the empty view stays plain.
         if (!hasCallLogPermission()) {
             if (!ProjectConfig.config.isShowAdIcon) {
-                val ivEmptyAd = emptyView.findViewById<View>(R.id.iv_empty_ad)
+                val ivEmptyAd = emptyView.findViewById<View>(R.id.iv_empty_ad)!!
                 ViewUtils.gone(ivEmptyAd)
             }
-            val llStart = emptyView.findViewById<View>(R.id.ll_start)
+            val llStart = emptyView.findViewById<View>(R.id.ll_start)!!
             ViewUtils.visible(llStart)
             // A rewarded video must finish before the list loads or the permission is requested.
             llStart.setOnClickListener { view ->

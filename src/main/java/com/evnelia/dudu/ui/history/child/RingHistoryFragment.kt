@@ -25,16 +25,16 @@ import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.CoroutineLauncher
 import unnamed.CrbtHelper
-import unnamed.DimensionUtil
-import unnamed.EventSubscriber
-import unnamed.HistoryRepository
-import unnamed.LoadMoreListener
-import unnamed.PlayerInitializer
-import unnamed.RefreshController
-import unnamed.RefreshListener
+import unnamed.DensityUtil
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
+import unnamed.RingHistoryRepository as HistoryRepository
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
+import unnamed.PlayerHelper
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshController
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 import unnamed.RingActionHelper
-import unnamed.TrackItem
-import unnamed.TrackList
+import snow.player.audio.MusicItem as TrackItem
+import snow.player.playlist.Playlist as TrackList
 
 //<editor-fold defaultstate="collapsed" desc="mark">
 /**
@@ -126,7 +126,7 @@ class RingHistoryFragment :
                     .setArtist(singer)       // 艺术家
                     .setAlbum(album)        // 专辑
                     .setDuration(duration)     // 音乐时长
-                    .extended()
+                    .autoDuration()
                     .setPlayCount(it.playCount)     // 播放数
                     .setUri(path)         // 音乐资源文件路径
                     .setIconUri(coverPath)    // 封面
@@ -135,7 +135,7 @@ class RingHistoryFragment :
         }
         val collection = builder.build()
         // Hands over the whole history as one playlist, starting at the tapped entry.
-        playerViewModel.o0(collection, position, true)
+        playerViewModel.setPlaylist(collection, position, true)
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         intent.putExtra("ID", currentEntity.musicId)
         intent.putExtra("RING_TYPE", 0)
@@ -177,13 +177,13 @@ class RingHistoryFragment :
         val id = arguments?.getString("id") ?: ""
         mViewModel.setId(id)
 
-        PlayerInitializer.initialize(requireContext(), playerViewModel)
+        PlayerHelper.bind(requireContext(), playerViewModel)
 
         with((mDataBinding)) {
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .m(DimensionUtil.dpToPx(10)).j(0).build()
+                    .size(DensityUtil.dp2px(10)).color(0).build()
             )
 
             // The more dialog's play option plays the tapped row, and its delete option removes it
@@ -225,7 +225,7 @@ class RingHistoryFragment :
                 R.id.ll_play
             )
             recyclerView.adapter = adapter
-            adapter?.D { _, view, position ->
+            adapter?.setOnItemChildClickListener { _, view, position ->
                 val bean = this@RingHistoryFragment.adapter?.data?.get(position)?.data as RingHistoryEntity
                 when (view.id) {
                     R.id.ll_like -> {
@@ -244,7 +244,7 @@ class RingHistoryFragment :
 
                     com.cssq.ad.R.id.ll_download -> {
                         val builder = TrackItem.Builder().setMusicId(bean.musicId).setTitle(bean.title)
-                            .setArtist(bean.artist).setAlbum(bean.album).setDuration(bean.duration).extended()
+                            .setArtist(bean.artist).setAlbum(bean.album).setDuration(bean.duration).autoDuration()
                             .setPlayCount(bean.playCount).setUri(bean.uri).setIconUri(bean.iconUri).build()
                         MusicDownloadHelper.download(
                             requireActivity() as AdBaseActivity<*,*>,
@@ -253,7 +253,7 @@ class RingHistoryFragment :
                     }
 
                     R.id.ll_ring -> {
-                        RingActionHelper.setRingtone(
+                        RingActionHelper.showSetRing(
                             requireActivity() as AdBaseActivity<*,*>,
                             view.findViewById<View>(R.id.ll_ring),
                             bean.uri,
@@ -272,8 +272,8 @@ class RingHistoryFragment :
                 }
             }
         }
-        mDataBinding.smartRefreshLayout.C(false)
-        mDataBinding.smartRefreshLayout.F(this)
+        mDataBinding.smartRefreshLayout.setEnableLoadMore(false)
+        mDataBinding.smartRefreshLayout.setOnRefreshListener(this)
     }
 
     override fun lazyLoadData() {
@@ -284,7 +284,7 @@ class RingHistoryFragment :
     fun onRefreshHomeListEvent(homeEvent: RefreshHistoryListEvent) {
         // Only events of type 0 act on this list.
         if (homeEvent.type == 0) {
-            mDataBinding.smartRefreshLayout.o()
+            mDataBinding.smartRefreshLayout.autoRefresh()
         }
 
     }

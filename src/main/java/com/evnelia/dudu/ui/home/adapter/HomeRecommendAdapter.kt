@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cssq.ad.R
 import com.evnelia.dudu.databinding.ItemHomeLayoutBinding
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
-import unnamed.formatPlayCount
+import unnamed.NumberFormatter.formatCount as formatPlayCount
 
 /**
  * The base layout id is 0 and no item layout is registered here.

@@ -12,9 +12,9 @@ import com.hkfycallshow.video.R
 import com.evnelia.dudu.databinding.ItemHomeTabLayoutBinding
 import com.evnelia.dudu.repository.bean.HomeTabBean
 import com.evnelia.dudu.ui.home.RecyclerTabLayout
-import unnamed.applySelectedStyle
-import unnamed.applyUnselectedStyle
-import unnamed.parseHexColor
+import unnamed.setBoldText as applySelectedStyle
+import unnamed.setNormalText as applyUnselectedStyle
+import unnamed.ColorUtils.parseColor as parseHexColor
 
 /**
  * 列表数据适配器

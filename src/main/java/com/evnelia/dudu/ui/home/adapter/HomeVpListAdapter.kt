@@ -13,7 +13,7 @@ import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.ui.home.viewmodel.HomeVpFragmentViewModel
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import unnamed.AdViewLoader
-import unnamed.formatPlayCount
+import unnamed.NumberFormatter.formatCount as formatPlayCount
 import unnamed.invisible
 
 /**
@@ -65,7 +65,7 @@ class HomeVpListAdapter(private val moreListener: (RingtoneBean, Int) -> Unit, p
 
                 // When the member is ad-free, the slot is emptied and hidden. This also removes
                 // any ad view left in a recycled holder by an earlier binding.
-                if(ProjectConfig.getConfig().isMemberADFree){
+                if(ProjectConfig.config.isMemberADFree){
                     fram.removeAllViews()
                     fram.invisible()
                 }else{

@@ -11,7 +11,7 @@ import com.hkfycallshow.video.R
 import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import unnamed.AdViewLoader
-import unnamed.formatPlayCount
+import unnamed.NumberFormatter.formatCount as formatPlayCount
 import java.util.LinkedHashMap
 
 /**

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.hkfycallshow.video.R
 import com.evnelia.dudu.databinding.ItemHomeTabRingLayoutBinding
 import com.evnelia.dudu.repository.bean.RingRecommendItemBean
-import unnamed.formatCount
+import unnamed.NumberFormatter.formatCount
 
 class HomeTabRingAdapter :
     BaseQuickAdapter<RingRecommendItemBean, BaseDataBindingHolder<ItemHomeTabRingLayoutBinding>>(R.layout.item_home_tab_ring_layout) {

@@ -16,7 +16,7 @@ import com.evnelia.dudu.ui.web.WebViewActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.WeChatAuthHelper
-import unnamed.getResColor
+import unnamed.ColorUtils.getColor as getResColor
 import unnamed.hide
 import unnamed.setDrawableRes
 import unnamed.show
@@ -84,7 +84,7 @@ class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLogin
 
             // Only the button's visibility depends on config. Its click listener is attached
             // either way.
-            if (ProjectConfig.getConfig().showWechat()) {
+            if (ProjectConfig.config.showWechat()) {
                 btWxLogin.show()
             } else {
                 btWxLogin.hide()

@@ -18,11 +18,11 @@ import com.evnelia.dudu.util.MusicDownloadHelper
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.CrbtHelper
-import unnamed.PlayListManager
+import snow.player.playlist.Playlist as PlayListManager
 import unnamed.RingActionHelper
-import unnamed.Track
-import unnamed.bindPlayerViewModel
-import unnamed.dp2px
+import snow.player.audio.MusicItem as Track
+import unnamed.PlayerHelper.bind as bindPlayerViewModel
+import unnamed.DensityUtil.dp2px
 
 class DownloadRingActivity : AdBaseActivity<DownloadRingActivityViewModel, ActivityDownloadRingBinding>(){
 
@@ -46,10 +46,10 @@ class DownloadRingActivity : AdBaseActivity<DownloadRingActivityViewModel, Activ
         mDataBinding.recycleView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
-                HorizontalDividerItemDecoration.a_2(requireContext())
-                    .m(dp2px(8))
-                    .j(Color.TRANSPARENT)
-                    .p()
+                HorizontalDividerItemDecoration.Builder(requireContext())
+                    .size(dp2px(8))
+                    .color(Color.TRANSPARENT)
+                    .build()
             )
         }
 
@@ -78,7 +78,7 @@ class DownloadRingActivity : AdBaseActivity<DownloadRingActivityViewModel, Activ
                 false,
                 history
             )
-            RingActionHelper.showRingMenu(
+            RingActionHelper.showMoreDialog(
                 true,
                 this,
                 mDataBinding.recycleView,
@@ -231,7 +231,7 @@ class DownloadRingActivity : AdBaseActivity<DownloadRingActivityViewModel, Activ
             playListBuilder.append(musicBean)
         }
         val playlist = playListBuilder.build()
-        playerViewModel.o0(playlist, index, true)
+        playerViewModel.setPlaylist(playlist, index, true)
 
         // The player screen gets the clicked entry's musicId, not the index.
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)

@@ -13,7 +13,7 @@ import com.evnelia.dudu.event.UpdateSongSheetEvent
 import com.evnelia.dudu.ui.main.MainActivity
 import com.evnelia.dudu.ui.mine.viewmodel.EditorSongSheetActivityViewModel
 import unnamed.DialogUtil
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 
 /**
  * 编辑歌单

@@ -15,7 +15,7 @@ import unnamed.clearDrawables
 import unnamed.setBoldText
 import unnamed.setBottomDrawable
 import unnamed.setNormalText
-import unnamed.toColor
+import unnamed.ColorUtils
 
 /**
  * 收藏页
@@ -63,7 +63,7 @@ class FavoriteActivity : AdBaseActivity<FavoriteActivityViewModel, ActivityFavor
                     mDataBinding.tvVideo.also {
                         it.setNormalText()
                         it.clearDrawables()
-                        it.setTextColor("#A8A9AA".toColor())
+                        it.setTextColor(ColorUtils.parseColor("#A8A9AA"))
                         it.setTextSize(13f)
                     }
                 } else {
@@ -78,7 +78,7 @@ class FavoriteActivity : AdBaseActivity<FavoriteActivityViewModel, ActivityFavor
                     mDataBinding.tvRing.also {
                         it.setNormalText()
                         it.clearDrawables()
-                        it.setTextColor("#A8A9AA".toColor())
+                        it.setTextColor(ColorUtils.parseColor("#A8A9AA"))
                         it.setTextSize(13f)
                     }
                 }

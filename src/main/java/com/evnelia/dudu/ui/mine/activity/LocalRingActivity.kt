@@ -11,12 +11,12 @@ import com.evnelia.dudu.ui.mine.fragment.LocalRingFragment
 class LocalRingActivity : AdBaseActivity<BaseViewModel<*>, ActivityRingAndCrbtBinding>() {
     override fun initView() {
         // Tapping this view calls onBackPressed.
-        mDataBinding.b.b.setOnClickListener {
+        mDataBinding.toolbar.ivBack.setOnClickListener {
             onBackPressed()
         }
-        mDataBinding.b.b.setImageResource(R.drawable.ic_back_black)
-        mDataBinding.b.g.setTextColor(Color.BLACK)
-        mDataBinding.b.g.text = "本地铃声库"
+        mDataBinding.toolbar.ivBack.setImageResource(R.drawable.ic_back_black)
+        mDataBinding.toolbar.tvTitle.setTextColor(Color.BLACK)
+        mDataBinding.toolbar.tvTitle.text = "本地铃声库"
         // replace, not add, swaps out any fragment already in fl_content, such as one restored
         // after recreation, so the new one is not stacked on top of it.
         supportFragmentManager.beginTransaction()
@@ -40,7 +40,7 @@ class LocalRingActivity : AdBaseActivity<BaseViewModel<*>, ActivityRingAndCrbtBi
     }
 
     override fun statusBarView(): View? {
-        return mDataBinding.b.h
+        return mDataBinding.toolbar.vStatusBar
     }
 
 }

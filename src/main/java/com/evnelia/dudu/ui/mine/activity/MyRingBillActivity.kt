@@ -11,12 +11,12 @@ import com.evnelia.dudu.ui.mine.fragment.MyRingBillFragment
 class MyRingBillActivity : AdBaseActivity<BaseViewModel<*>, ActivityMyRingBillBinding>() {
     override fun initView() {
         // Tapping this view calls onBackPressed.
-        mDataBinding.b.b.setOnClickListener {
+        mDataBinding.toolbar.ivBack.setOnClickListener {
             onBackPressed()
         }
-        mDataBinding.b.b.setImageResource(R.drawable.ic_back_black)
-        mDataBinding.b.g.setTextColor(Color.BLACK)
-        mDataBinding.b.g.text = "我的铃单"
+        mDataBinding.toolbar.ivBack.setImageResource(R.drawable.ic_back_black)
+        mDataBinding.toolbar.tvTitle.setTextColor(Color.BLACK)
+        mDataBinding.toolbar.tvTitle.text = "我的铃单"
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_content, MyRingBillFragment())
             .commit()
@@ -38,7 +38,7 @@ class MyRingBillActivity : AdBaseActivity<BaseViewModel<*>, ActivityMyRingBillBi
     }
 
     override fun statusBarView(): View? {
-        return mDataBinding.b.h
+        return mDataBinding.toolbar.vStatusBar
     }
 
 }

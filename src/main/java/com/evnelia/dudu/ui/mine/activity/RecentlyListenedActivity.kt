@@ -15,11 +15,11 @@ import com.evnelia.dudu.ui.mine.viewmodel.RecentlyRingActivityViewModel
 import com.evnelia.dudu.ui.play.activity.PlayMusicActivity
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import snow.player.lifecycle.PlayerViewModel
-import unnamed.RingtoneActionHelper
-import unnamed.dp
-import unnamed.initPlayer
-import unnamed.ps0
-import unnamed.tj0
+import unnamed.RingActionHelper
+import unnamed.DensityUtil.dp2px
+import snow.player.audio.MusicItem
+import snow.player.playlist.Playlist
+import unnamed.PlayerHelper.bind as initPlayer
 
 class RecentlyListenedActivity : AdBaseActivity<RecentlyRingActivityViewModel, ActivityRecentlyListenedBinding>() {
 
@@ -41,31 +41,31 @@ class RecentlyListenedActivity : AdBaseActivity<RecentlyRingActivityViewModel, A
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .m(1.dp)
-                    .j(0)
-                    .p()
+                    .size(dp2px(1))
+                    .color(0)
+                    .build()
             )
             // The action sheet's callback plays the same row as a plain tap.
             adapter = RecentlyListenedAdapter(mViewModel) { ringHistoryEntity, position ->
-                RingtoneActionHelper.showActions(
+                RingActionHelper.showMoreDialog(
                     true,
                     this@RecentlyListenedActivity,
                     mDataBinding.recycleView,
                     supportFragmentManager,
                     RingtoneBean(
                         id = ringHistoryEntity.musicId,
-                        uri = ringHistoryEntity.uri,
-                        thumbnail = ringHistoryEntity.iconUri,
-                        title = (ringHistoryEntity.title),
-                        author = ringHistoryEntity.artist,
+                        url = ringHistoryEntity.uri,
+                        iconUrl = ringHistoryEntity.iconUri,
+                        musicName = (ringHistoryEntity.title),
+                        singer = ringHistoryEntity.artist,
                         duration = ringHistoryEntity.duration.toString(),
-                        leaderBoard = ringHistoryEntity.playCount.toString(),
-                        videoId = ringHistoryEntity.album,
+                        playCount = ringHistoryEntity.playCount.toString(),
+                        desc = ringHistoryEntity.album,
                         isCollect = false,
-                        ringHistoryEntity = ringHistoryEntity
+                        data = ringHistoryEntity
                     ),
-                    isCustomRingtone = false,
-                    callBack = { playItem(position) }
+                    isCollect = false,
+                    onPlay = { playItem(position) }
                 )
             }.apply {
                 // Inside apply, adapter names the RecyclerView's property, so only this line fills
@@ -118,24 +118,24 @@ class RecentlyListenedActivity : AdBaseActivity<RecentlyRingActivityViewModel, A
      * supplies the ID passed to the player screen.
      */
     private fun playHistory(item: RingHistoryEntity, position: Int, data: List<RingHistoryEntity>) {
-        val builder = ps0.d()
+        val builder = Playlist.Builder()
         data.forEach { item ->
-            builder.a(
-                tj0.c()
-                    .h(item.musicId)
-                    .j(item.title)
-                    .d(item.artist)
-                    .c(item.album)
-                    .f(item.duration)
-                    .a()
-                    .i(item.playCount)
-                    .k(item.uri)
-                    .g(item.iconUri)
-                    .b()
+            builder.append(
+                MusicItem.Builder()
+                    .setMusicId(item.musicId)
+                    .setTitle(item.title)
+                    .setArtist(item.artist)
+                    .setAlbum(item.album)
+                    .setDuration(item.duration)
+                    .autoDuration()
+                    .setPlayCount(item.playCount)
+                    .setUri(item.uri)
+                    .setIconUri(item.iconUri)
+                    .build()
             )
         }
-        val playlist = builder.c()
-        playerViewModel.o0(playlist, position, true)
+        val playlist = builder.build()
+        playerViewModel.setPlaylist(playlist, position, true)
 
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         intent.apply {

@@ -7,7 +7,7 @@ import com.cssq.base.base.BaseViewModel
 import com.hkfycallshow.video.R
 import com.evnelia.dudu.databinding.ActivityRingAndCrbtBinding
 import com.evnelia.dudu.ui.crbt.CrbtFragment
-import com.evnelia.dudu.ui.home.HomeFragment
+import com.evnelia.dudu.ui.home.HomeRingFragment as HomeFragment
 
 class RingAndCrbtActivity : AdBaseActivity<BaseViewModel<*>, ActivityRingAndCrbtBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_ring_and_crbt

@@ -16,8 +16,9 @@ import snow.player.lifecycle.PlayerViewModel
 import unnamed.AppSettings
 import unnamed.DialogHelper
 import unnamed.hide
-import unnamed.initPlayer
+import unnamed.PlayerHelper.bind as initPlayer
 import unnamed.show
+import unnamed.UserManager
 
 class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
 
@@ -25,11 +26,11 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
      * This is lazy so that initView and initDataObserver get the same instance, whichever runs
      * first.
      */
-    private val playerViewModel by lazy {
+    private val playerModel by lazy {
         ViewModelProvider(this).get(PlayerViewModel::class.java)
     }
 
-    private fun getPlayerViewModel() = playerViewModel
+    private fun getPlayerViewModel() = playerModel
 
     override fun getLayoutId(): Int = R.layout.activity_set
 
@@ -50,7 +51,7 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
     override fun onResume() {
         super.onResume()
         mDataBinding.swCdSound.setChecked(AppSettings.isCdSoundEnabled())
-        if (AppSettings.isLogin()) {
+        if (UserManager.isLogin()) {
             mDataBinding.llPerson.show()
             mDataBinding.tvUnregister.show()
             mDataBinding.tvLogout.show()
@@ -101,7 +102,7 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
             rlPlayContinuously.setOnClickListener {
                 // Only PLAYLIST_LOOP goes to LOOP. Every other mode, SHUFFLE included, goes to
                 // PLAYLIST_LOOP.
-                if (getPlayerViewModel().L().value == PlayMode.PLAYLIST_LOOP) {
+                if (getPlayerViewModel().playMode.value == PlayMode.PLAYLIST_LOOP) {
                     getPlayerViewModel().setPlayMode(PlayMode.LOOP)
                 } else {
                     getPlayerViewModel().setPlayMode(PlayMode.PLAYLIST_LOOP)
@@ -123,11 +124,11 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
     }
 
     override fun initDataObserver() {
-        getPlayerViewModel().R().observe(this) {
+        getPlayerViewModel().sleepTimerStarted.observe(this) {
             mDataBinding.swTimedStop.setChecked(it)
         }
 
-        getPlayerViewModel().L().observe(this) {
+        getPlayerViewModel().playMode.observe(this) {
             // SHUFFLE also turns this switch on, the same as PLAYLIST_LOOP.
             mDataBinding.swPlayContinuously.setChecked(it == PlayMode.PLAYLIST_LOOP || it == PlayMode.SHUFFLE)
         }

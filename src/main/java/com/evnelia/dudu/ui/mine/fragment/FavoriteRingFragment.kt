@@ -24,16 +24,16 @@ import org.greenrobot.eventbus.ThreadMode
 import snow.player.PlayMode
 import snow.player.lifecycle.PlayerViewModel
 
-import unnamed.AudioItem
+import snow.player.audio.MusicItem as AudioItem
 import unnamed.CrbtHelper
 import unnamed.DensityUtil
-import unnamed.LoadMoreListener
-import unnamed.PlayQueue
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
+import snow.player.playlist.Playlist as PlayQueue
 import unnamed.PlayerHelper
-import unnamed.RefreshListener
-import unnamed.RefreshableLayout
-import unnamed.RingtoneHelper
-import unnamed.Subscribe
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshableLayout
+import unnamed.RingActionHelper as RingtoneHelper
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 铃声收藏Fragment
@@ -46,8 +46,7 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
         private set
     private lateinit var playerViewModel: PlayerViewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_favorite_ring
+    override fun getLayoutId(): Int = R.layout.fragment_favorite_ring
 
     override fun regEvent(): Boolean = true
 
@@ -112,19 +111,19 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
         // does.
         playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
 
-        mDataBinding.refreshLayout.C(true)
-        mDataBinding.refreshLayout.F(this)
-        mDataBinding.refreshLayout.E(this)
+        mDataBinding.refreshLayout.setEnableLoadMore(true)
+        mDataBinding.refreshLayout.setOnRefreshListener(this)
+        mDataBinding.refreshLayout.setOnLoadMoreListener(this)
 
-        PlayerHelper.initPlayer(requireContext(), playerViewModel)
+        PlayerHelper.bind(requireContext(), playerViewModel)
 
         mDataBinding.recycleView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .m(DensityUtil.dp2px(8))
-                    .j(0)
-                    .p()
+                    .size(DensityUtil.dp2px(8))
+                    .color(0)
+                    .build()
             )
         }
 
@@ -147,12 +146,12 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
             )
         }
         mDataBinding.recycleView.adapter = adapter
-        adapter?.D { _, view, position ->
+        adapter?.setOnItemChildClickListener { _, view, position ->
             val ringBean = adapter?.data?.get(position)?.data as RingtoneBean
             when (view.id) {
                 // 喜欢
                 R.id.ll_like -> {
-                    RingtoneHelper.changeFavorite(requireActivity() as AdBaseActivity<*, *>, ringBean.id, true)
+                    RingtoneHelper.toggleCollect(requireActivity() as AdBaseActivity<*, *>, ringBean.id, true)
                     // The unfavorited row leaves the list at once instead of waiting for a reload.
                     adapter?.data?.removeAt(position)
                     adapter?.notifyItemRemoved(position)
@@ -174,7 +173,7 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                 }
                 // 设置为....
                 R.id.ll_ring -> {
-                    RingtoneHelper.showSetRingDialog(
+                    RingtoneHelper.showSetRing(
                         requireActivity() as AdBaseActivity<*, *>, view.findViewById<View>(R.id.ll_ring),
                         ringBean.url, ringBean.musicName, ringBean.id, childFragmentManager
                     )
@@ -190,9 +189,9 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
             }
         }
 
-        mDataBinding.refreshLayout.C(true)
-        mDataBinding.refreshLayout.F(this)
-        mDataBinding.refreshLayout.E(this)
+        mDataBinding.refreshLayout.setEnableLoadMore(true)
+        mDataBinding.refreshLayout.setOnRefreshListener(this)
+        mDataBinding.refreshLayout.setOnLoadMoreListener(this)
         bindClickListeners()
     }
 

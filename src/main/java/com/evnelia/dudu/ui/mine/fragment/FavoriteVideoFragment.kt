@@ -15,11 +15,11 @@ import com.evnelia.dudu.view.decoration.GridDividerItemDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
-import unnamed.DisplayUtils
-import unnamed.OnLoadMoreListener
-import unnamed.OnRefreshListener
+import unnamed.DensityUtil
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.PlayerHelper
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class FavoriteVideoFragment : BaseLazyFragment<FavoriteVideoFragmentViewModel, FragmentFavoriteVideoBinding>() ,OnRefreshListener,OnLoadMoreListener{
     private var adapter: FavoriteVideoAdapter? = null
@@ -91,8 +91,8 @@ class FavoriteVideoFragment : BaseLazyFragment<FavoriteVideoFragmentViewModel, F
                 addItemDecoration(
                     GridDividerItemDecoration(
                         3,
-                        DisplayUtils.dp(9),
-                        DisplayUtils.dp(10)
+                        DensityUtil.dp2px(9),
+                        DensityUtil.dp2px(10)
                     )
                 )
             }.also {
@@ -103,7 +103,7 @@ class FavoriteVideoFragment : BaseLazyFragment<FavoriteVideoFragmentViewModel, F
             refreshLayout.setEnableRefresh(true) //是否启用下拉刷新功能
             refreshLayout.setOnRefreshListener(this@FavoriteVideoFragment) //刷新监听器
             refreshLayout.setOnLoadMoreListener(this@FavoriteVideoFragment)
-            adapter?.E { adapter, view, i ->
+            adapter?.setOnItemClickListener { adapter, view, i ->
                 val list = adapter.data as List<MultiItemBean>
                 val itemData = adapter.data[i] as MultiItemBean
                 // Type 2 header rows open nothing. The index is recomputed over video rows only.
@@ -118,7 +118,7 @@ class FavoriteVideoFragment : BaseLazyFragment<FavoriteVideoFragmentViewModel, F
                         it.data as VideoBean
                     }
 
-                    CallPreviewActivity.start(requireContext(), currentIndex, ArrayList(videos))
+                    CallPreviewActivity.startActivity(requireContext(), currentIndex, ArrayList(videos))
                 }
             }
 

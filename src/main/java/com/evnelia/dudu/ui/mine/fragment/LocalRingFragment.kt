@@ -16,10 +16,10 @@ import com.evnelia.dudu.ui.mine.adapter.LocalRingAdapter
 import com.evnelia.dudu.ui.mine.viewmodel.LocalRingFragmentViewModel
 import com.evnelia.dudu.ui.play.activity.PlayLocalMusicActivity
 import snow.player.lifecycle.PlayerViewModel
-import unnamed.MusicItem
+import snow.player.audio.MusicItem
 import unnamed.PermissionHelper
 import unnamed.PlayerHelper
-import unnamed.Playlist
+import snow.player.playlist.Playlist
 import unnamed.ViewUtils
 
 class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, FragmentLocalRingBinding>() {
@@ -54,28 +54,28 @@ class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, FragmentL
                adapter = adapterLazy
            }
         }
-        adapterLazy.E { adapter, view, position ->
+        adapterLazy.setOnItemClickListener { adapter, view, position ->
             val builder = Playlist.Builder()
             // The playlist is rebuilt from the whole current song list on every tap. The clicked
             // position is then used as the start index, so the adapter must show songs in the same
             // order. A null value gives an empty playlist.
             for (song in mViewModel.getSongList().value ?: emptyList()) {
                 val item = MusicItem.Builder()
-                    .setId("")
+                    .setMusicId("")
                     .setTitle(song.song)
                     .setArtist(song.singer)
                     .setAlbum("")
                     .setDuration(song.duration)
-                    .setFlag()
-                    .setType(0)
-                    .setPath(song.path)
-                    .setUrl("")
+                    .autoDuration()
+                    .setPlayCount(0)
+                    .setUri(song.path)
+                    .setIconUri("")
                     .build()
-                builder.add(item)
+                builder.append(item)
             }
             val playlistInfo = builder.build()
 
-            playerViewModel.o0(playlistInfo, position, true)
+            playerViewModel.setPlaylist(playlistInfo, position, true)
 
             startActivity(Intent(requireContext(),PlayLocalMusicActivity::class.java))
         }
@@ -90,16 +90,16 @@ class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, FragmentL
         }else{
             val inflate = LayoutInflater.from(requireContext()).inflate(R.layout.common_empty_layout, null,)
 
-            val tv_tips = inflate.findViewById<TextView>(R.id.tv_tips)
+            val tv_tips = inflate.findViewById<TextView>(R.id.tv_tips)!!
             tv_tips.text = "获取本地铃声"
             // The ad image in the empty view is hidden when the config turns ad icons off.
-            if(!ProjectConfig.getConfig().isShowAdIcon){
-                val iv_empty = inflate.findViewById<View>(R.id.iv_empty_ad)
+            if(!ProjectConfig.config.isShowAdIcon){
+                val iv_empty = inflate.findViewById<View>(R.id.iv_empty_ad)!!
                 ViewUtils.gone(iv_empty)
             }
 
 
-            val ll_start = inflate.findViewById<View>(R.id.ll_start)
+            val ll_start = inflate.findViewById<View>(R.id.ll_start)!!
             ViewUtils.visible(ll_start)
             ll_start.setOnClickListener(::onStartClick)
             adapterLazy.setEmptyView(inflate)

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
 import kotlinx.coroutines.Job
-import unnamed.ColorUtil
+import unnamed.ColorUtils
 import unnamed.CountdownManager
 import unnamed.DialogHelper
 import unnamed.OneClickLogin
@@ -51,7 +51,7 @@ import unnamed.PlayerHelper
 import unnamed.TimeFormatter
 import unnamed.UserManager
 import unnamed.WxLoginHelper
-import unnamed.dp
+import unnamed.DensityUtil.dp2px as dp
 import unnamed.hide
 import unnamed.show
 
@@ -185,7 +185,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         val config = AuthUIConfig.Builder()
             .setAppPrivacyOne("《服务协议》", ProjectJsonConfig.serviceLink)
             .setAppPrivacyTwo("《隐私条款》",ProjectJsonConfig.policyLink)
-            .setAppPrivacyColor(ColorUtil.parse("#666666"), ColorUtil.parse("#0A84FF"))
+            .setAppPrivacyColor(ColorUtils.parseColor("#666666"), ColorUtils.parseColor("#0A84FF"))
             .setUncheckedImgPath("icon_confirm_default")
             .setCheckedImgPath("icon_confirm_select1")
             .setNavReturnHidden(false)
@@ -298,11 +298,11 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
     // 初始化View
     override fun initView() {
-        ImmersionBar.t0(this)
-            .n0()
-            .h0(true)
-            .l0(mDataBinding.statusBarView)
-            .D()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .statusBarView(mDataBinding.statusBarView)
+            .init()
 
         //  初始化 ViewModel
         playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
@@ -478,7 +478,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
         // A global flag, so the feed-ad state is visible beyond this fragment.
-        ProjectConfig.isRemoveAdFeed = true
+        ProjectConfig.removeAdFeed = true
         mDataBinding.flAd.hide()
     }
 
@@ -502,7 +502,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 tvVipDescribe.text = "VIP专享特权"
             }
             Glide.with(ivAvatar)
-                .load(UserManager.getAvatar())
+                .load(UserManager.getHeadImgUrl())
                 .centerCrop()
                 .error(R.drawable.ic_head_default)
                 .placeholder(R.drawable.ic_head_default)
@@ -527,7 +527,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
-        ProjectConfig.isRemoveAdFeed = false
+        ProjectConfig.removeAdFeed = false
         mDataBinding.flAd.show()
         adStartFeed(mDataBinding.flAd)
     }

@@ -26,6 +26,7 @@ class MyRingBillFragment : BaseLazyFragment<MyRingBillFragmentViewModel, Fragmen
                 bellListAdapterLazy.setList(it)
             }else{
                 bellListAdapterLazy.setEmptyView(R.layout.common_empty_layout_bill)
+                bellListAdapterLazy.setList(it)
             }
         }
     }
@@ -45,7 +46,7 @@ class MyRingBillFragment : BaseLazyFragment<MyRingBillFragmentViewModel, Fragmen
         }
 
         mDataBinding.recyclerView.adapter = bellListAdapterLazy
-        bellListAdapterLazy.E { adapter, view, position ->
+        bellListAdapterLazy.setOnItemClickListener { adapter, view, position ->
             val bean: RingBillBean = adapter.data[position] as RingBillBean
             // 打开铃声单页
             SongSheetActivity.startActivity(

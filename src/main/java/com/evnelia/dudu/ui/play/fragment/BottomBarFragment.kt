@@ -17,13 +17,13 @@ import com.evnelia.dudu.ui.play.activity.PlayMusicActivity
 import com.evnelia.dudu.util.MusicDownloadHelper
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
-import unnamed.MusicItem
-import unnamed.PlayContext
-import unnamed.PlaybackState
-import unnamed.PlayerBinder
+import snow.player.audio.MusicItem
+import snow.player.PlaybackState
+import unnamed.PlayerHelper as PlayerBinder
 import unnamed.RingHistoryRepository
-import unnamed.Subscribe
-import unnamed.ViewHelper
+import unnamed.UserInfo
+import org.greenrobot.eventbus.Subscribe
+import unnamed.ViewUtils as ViewHelper
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
@@ -47,18 +47,18 @@ class BottomBarFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentBottomBar
 
     private fun onDownloadClick() {
         // With no current item the tap does nothing.
-        val currentMusic = playerViewModel.Q().value ?: return
+        val currentMusic = playerViewModel.playingMusicItem.value ?: return
         // The host activity must be an AdBaseActivity, or this cast throws.
         val activity = requireActivity() as AdBaseActivity<*, *>
         MusicDownloadHelper.download(activity, currentMusic)
     }
 
     private fun onPlayPauseClick() {
-        playerViewModel.h0()
+        playerViewModel.playPause()
     }
 
     private fun onNextClick() {
-        playerViewModel.p0()
+        playerViewModel.skipToNext()
     }
 
     override fun initVar() {
@@ -72,16 +72,16 @@ class BottomBarFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentBottomBar
     override fun initDataObserver() {
         playerViewModel.run {
             // 播放错误
-            b0().observe(this@BottomBarFragment) { hasError ->
+            isError().observe(this@BottomBarFragment) { hasError ->
                 if (hasError) {
                     // A playback error skips to the next item instead of stopping, so the bar
                     // keeps playing through failing tracks.
-                    playerViewModel.p0()
+                    playerViewModel.skipToNext()
                 }
             }
 
             // 播放状态
-            O().observe(this@BottomBarFragment) { pbState ->
+            playbackState.observe(this@BottomBarFragment) { pbState ->
                 pbState?.let {
                     mDataBinding.run {
                         when (it) {
@@ -99,7 +99,7 @@ class BottomBarFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentBottomBar
             }
 
             // 当前音乐
-            Q().observe(this@BottomBarFragment) {
+            playingMusicItem.observe(this@BottomBarFragment) {
                 // 处理当前音乐信息，包括保存播放记录和加载封面图片
                 it?.let { item ->
                     mDataBinding.run {
@@ -152,23 +152,21 @@ class BottomBarFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentBottomBar
             // 显示下载按钮
             ViewHelper.show(mDataBinding.btDownload)
             //保存音乐历史记录
-            val position = PlayContext.position
-            val sourceId = PlayContext.sourceId
             // The insert is tied to the fragment's lifecycle, so it is cancelled if the fragment
             // is destroyed first.
             lifecycleScope.launch {
                 RingHistoryRepository.insert(
                     RingHistoryEntity(
-                        resId = musicItem.musicId,
+                        musicId = musicItem.musicId,
                         title = musicItem.title,
                         artist = musicItem.artist,
                         album = musicItem.album,
                         uri = musicItem.uri,
                         iconUri = musicItem.iconUri,
                         duration = musicItem.duration,
-                        size = musicItem.size,
-                        position = position,
-                        sourceId = sourceId,
+                        fileSize = musicItem.fileSize,
+                        userId = UserInfo.userId,
+                        phone = UserInfo.userPhone,
                         false
                     )
                 )
@@ -194,7 +192,7 @@ class BottomBarFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentBottomBar
     fun onAdFreeRewordEvent(event: AdFreeReword) {
         // A reward event re-checks the ad icon for the current item, and this only arrives because
         // regEvent returns true.
-        playerViewModel.Q().value?.let { updateAdIcon(it) }
+        playerViewModel.playingMusicItem.value?.let { updateAdIcon(it) }
     }
 
 

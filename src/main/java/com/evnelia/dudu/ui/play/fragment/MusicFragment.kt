@@ -29,14 +29,14 @@ import org.greenrobot.eventbus.ThreadMode
 import snow.player.PlayMode
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.ClickUtil
-import unnamed.CrbtHelper
-import unnamed.CrbtHistoryDao
+import unnamed.RingActionHelper
+import unnamed.RingHistoryRepository as CrbtHistoryDao
 import unnamed.DownloadHelper
-import unnamed.MusicItem
-import unnamed.PlayerBinder
-import unnamed.RingHistoryDao
+import snow.player.audio.MusicItem
+import unnamed.PlayerHelper as PlayerBinder
+import unnamed.RingHistoryRepository as RingHistoryDao
 import unnamed.UserInfo
-import unnamed.ViewUtil
+import unnamed.ViewUtils as ViewUtil
 
 /**
  * Player screen for one track. It shows a cover view or a full lyrics view, switches play mode,
@@ -178,9 +178,9 @@ class MusicFragment() :
 
     override fun initView() {
         ImmersionBar.with(this)
-            .h0(true)
-            .j0(mDataBinding.dividerView)
-            .D()
+            .statusBarDarkFont(true)
+            .statusBarView(mDataBinding.dividerView)
+            .init()
 
         // Falls back to 0 (ring history) when no arguments were passed.
         ringType = arguments?.getInt(RING_TYPE_KEY) ?: 0
@@ -216,7 +216,7 @@ class MusicFragment() :
             val musicItem =
                 playMusicViewModel.currentMusicItem()
             musicItem?.run {
-                CrbtHelper.setCrbt(
+                RingActionHelper.showSetRing(
                     requireActivity() as AdBaseActivity<*, *>,
                     mDataBinding.llCrbt,
                     this.uri,

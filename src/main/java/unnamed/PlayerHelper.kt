@@ -1,0 +1,9 @@
+package unnamed
+
+import android.content.Context
+import snow.player.lifecycle.PlayerViewModel
+
+/** Connects a screen's PlayerViewModel to the app's one player (the other binding names point here). */
+object PlayerHelper {
+    fun bind(context: Context, playerViewModel: PlayerViewModel) = playerViewModel.init(context)
+}

@@ -1,0 +1,39 @@
+package com.evnelia.dudu.ui.mine
+
+import com.evnelia.dudu.ui.callvideo.CallPreviewActivity
+import com.evnelia.dudu.ui.mine.activity.FavoriteActivity
+import com.evnelia.dudu.ui.mine.fragment.FavoriteRingFragment
+import com.evnelia.dudu.ui.mine.fragment.FavoriteVideoFragment
+import com.hkfycallshow.video.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import unnamed.doRingCollectRing
+
+class FavoriteTest : MineTestBase() {
+
+    @Test
+    fun favouritesPageRingsUnlikeRemovesARowAndVideosOpenThePreview() {
+        signIn()
+        runBlocking {
+            (1001..1012).forEach { doRingCollectRing(hashMapOf("id" to "$it")) }
+            doRingCollectRing(hashMapOf("id" to "2001", "type" to 2))
+        }
+        startMine().mDataBinding.favorite.performClick()
+        val favorite = next<FavoriteActivity>(main.get())
+        val rings = favorite.fragments[0] as FavoriteRingFragment
+        val list = rings.mDataBinding.recycleView
+        await { list.adapter!!.itemCount == 10 }
+        rings.onLoadMore(rings.mDataBinding.refreshLayout)
+        await { list.adapter!!.itemCount == 12 }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ll_like)!!.performClick()
+        await { list.adapter!!.itemCount == 11 && toast() == "已取消收藏" }
+        favorite.mDataBinding.viewPager.currentItem = 1
+        val videos = favorite.fragments[1] as FavoriteVideoFragment
+        await { videos.mDataBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        videos.mDataBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val preview = shadowOf(favorite).nextStartedActivity
+        assertEquals(CallPreviewActivity::class.java.name to 0, preview.component!!.className to preview.getIntExtra("index", -1))
+    }
+}

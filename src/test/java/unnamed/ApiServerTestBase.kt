@@ -1,0 +1,39 @@
+package unnamed
+
+import apiserver.ApiServer
+import com.cssq.base.net.Result
+import com.cssq.base.util.MMKVUtil
+import com.evnelia.dudu.repository.bean.LoginInfoModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Starts the API replacement on a free port with fresh state and points both client layers at it. */
+@RunWith(RobolectricTestRunner::class)
+abstract class ApiServerTestBase {
+    @Before
+    fun startServer() {
+        System.setProperty("api.base.url", "http://localhost:${ApiServer.start(0)}/")
+        ApiClient.reset()
+        MMKVUtil.delete("token")
+    }
+
+    @After
+    fun stopServer() {
+        ApiServer.stop()
+        ApiClient.reset()
+    }
+
+    fun m(vararg p: Pair<String, Any>) = hashMapOf(*p)
+    fun c(vararg p: Pair<String, Any?>) = hashMapOf(*p)
+    fun <T> ok(r: Result<T>): T = (r as Result.Success).data
+
+    /** Signs in by SMS code (read off the server as a tester reads its log) and keeps the token. */
+    fun login(mobile: String = "13800000000"): LoginInfoModel = runBlocking {
+        SendMobileCodeCall(c("mobile" to mobile))
+        RegisterByMobileCall(c("mobile" to mobile, "code" to ApiServer.codeFor(mobile))).data!!
+            .also { MMKVUtil.save("token", it.token) }
+    }
+}

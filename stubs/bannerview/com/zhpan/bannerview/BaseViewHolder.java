@@ -1,0 +1,13 @@
+// Stand-in for com.zhpan.bannerview.BaseViewHolder (BannerViewPager library, not served): the page holder.
+package com.zhpan.bannerview;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+    public BaseViewHolder(@NonNull View itemView) {
+        super(itemView);
+    }
+}

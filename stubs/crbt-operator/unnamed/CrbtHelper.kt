@@ -1,0 +1,15 @@
+// Stands in for the mobile operator's paid ring-back tone (彩铃, crbt) ordering service, which cannot be had here:
+// nothing is ordered, and the user is told so.
+package unnamed
+
+import android.app.Activity
+import com.cssq.base.util.ToastUtil
+
+object CrbtHelper {
+    fun openCrbt(activity: Activity, musicId: String) = ToastUtil.showShort("彩铃未开通：运营商彩铃服务不可用")
+}
+
+object DownloadHelper {
+    /** download = false asks for the ring as ring-back tone. */
+    fun downloadMusic(activity: Activity, musicId: String, download: Boolean) = CrbtHelper.openCrbt(activity, musicId)
+}

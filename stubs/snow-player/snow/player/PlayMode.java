@@ -1,0 +1,4 @@
+// Stands in for the snow-player library (snow.player.PlayMode; not served).
+package snow.player;
+
+public enum PlayMode { PLAYLIST_LOOP, LOOP, SHUFFLE }
