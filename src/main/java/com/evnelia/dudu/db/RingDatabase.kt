@@ -30,6 +30,6 @@ class RingDatabase(val context: Context) : SQLiteOpenHelper(context, "ring.db", 
         /** The store of the running application. */
         @Synchronized
         fun get(): SQLiteDatabase =
-            (helper?.takeIf { it.context === BaseLib.app } ?: RingDatabase(BaseLib.app).also { helper = it }).writableDatabase
+            (helper?.takeIf { it.context === BaseLib.app } ?: RingDatabase(BaseLib.app).also { helper?.close(); helper = it }).writableDatabase
     }
 }

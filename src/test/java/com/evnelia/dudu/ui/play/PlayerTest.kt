@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import snow.player.PlayMode
@@ -31,6 +32,9 @@ import snow.player.PlaybackState
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
+import android.content.Intent
+import android.media.RingtoneManager
+import org.junit.Assert.assertNotNull
 import unnamed.ApiServerTestBase
 
 class PlayerTest : ApiServerTestBase() {
@@ -142,5 +146,17 @@ class PlayerTest : ApiServerTestBase() {
         idle(10 * 60_000L)
         assertEquals(PlaybackState.PAUSED, player.playbackState.value)
         assertFalse(b.swTimedStop.isChecked)
+    }
+
+    @Test
+    fun playerPageSetsTheRingAsPhoneRingtone() {
+        val ring = MusicItem.Builder().setMusicId("1001").setTitle("月光小夜曲")
+            .setUri(System.getProperty("api.base.url") + "media/1001.wav").build()
+        val page = Robolectric.buildActivity(PlayMusicActivity::class.java, Intent().putExtra("ID", "1001")).setup().get()
+        player.setPlaylist(Playlist.Builder().append(ring).build(), 0, true)
+        idle(600); page.findViewById<View>(R.id.ll_ring)!!.performClick(); idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_call)!!.performClick()
+        assertEquals("设置成功", waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "设置成功" } })
+        assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(page, RingtoneManager.TYPE_RINGTONE))
     }
 }
