@@ -11,6 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hkfycallshow.video.R
 import com.evnelia.dudu.databinding.FragmentCallVideoBinding
 import com.evnelia.dudu.event.AddAdStartFeed
+import com.evnelia.dudu.event.RefreshHomeListEvent
 import com.evnelia.dudu.event.RemoveAdStartFeed
 import com.evnelia.dudu.repository.bean.RingRecommendItemBean
 import com.evnelia.dudu.ui.callvideo.viewmodel.CallVideoFragmentViewModel
@@ -193,6 +194,15 @@ class CallVideoFragment :
         // On AddAdStartFeed the flag is set to false, but the container is still hidden.
         ProjectConfig.removeAdFeed = false
         mDataBinding.flAdContainer.visibility = View.GONE
+    }
+
+    /** The home tab's refresh button on this page (code 1 while the call page is shown). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshHomeListEvent(event: RefreshHomeListEvent) {
+        if (event.type == 1 && !ProjectConfig.config.hideCallShow()) {
+            mViewModel.loadSearchDiscovered()
+            mViewModel.loadHotRecommendList()
+        }
     }
 
     fun setupEntryClicks() {

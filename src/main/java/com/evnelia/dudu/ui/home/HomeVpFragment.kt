@@ -6,6 +6,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cssq.base.base.BaseLazyFragment
+import com.cssq.base.config.ProjectConfig
+import com.evnelia.dudu.event.RefreshHomeListEvent
 import com.hkfycallshow.video.R
 import com.evnelia.dudu.databinding.FragmentHomeVpBinding
 import com.evnelia.dudu.repository.bean.MultiItemBean
@@ -16,6 +18,8 @@ import com.evnelia.dudu.ui.play.activity.PlayMusicActivity
 import snow.player.audio.MusicItem
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.playlist.Playlist
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import unnamed.PlayerHelper
 import unnamed.RingActionHelper
 
@@ -68,6 +72,14 @@ class HomeVpFragment : BaseLazyFragment<HomeVpFragmentViewModel, FragmentHomeVpB
     }
 
     override fun lazyLoadData() = mViewModel.refresh()
+
+    override fun regEvent() = true
+
+    /** The home tab's refresh button: its code is the page index + 1, so the rings page is 2 (1 with the call page hidden). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRefreshHomeListEvent(event: RefreshHomeListEvent) {
+        if (isResumed && event.type == if (ProjectConfig.config.hideCallShow()) 1 else 2) mViewModel.refresh()
+    }
 
     private fun play(position: Int) =
         requireContext().playRingtones(playerViewModel, adapter.data.map(MultiItemBean::data).filterIsInstance<RingtoneBean>(), position)

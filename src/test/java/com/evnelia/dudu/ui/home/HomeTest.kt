@@ -121,6 +121,11 @@ class HomeTest : MineTestBase() {
         loadMore(dj.view(R.id.refresh_layout))
         assertEquals(listOf("DJ节奏", "电音派对", "慢摇之夜"), rows(list).map { ((it as MultiItemBean).data as RingtoneBean).musicName })
 
+        // The refresh button reloads the category shown.
+        (list.adapter as BaseQuickAdapter<*, *>).setList(null)
+        home.view<View>(R.id.btn_refresh).performClick()
+        await { rows(list).size == 3 }
+
         pager.currentItem = 2
         idle()
         assertEquals(View.INVISIBLE, home.view<View>(R.id.ll_search).visibility)
