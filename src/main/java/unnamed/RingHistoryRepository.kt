@@ -28,8 +28,6 @@ object RingHistoryRepository {
         })
     }
 
-    suspend fun insertCrbt(ring: CrbtHistoryEntity) = insert(ring)
-
     suspend fun delete(ring: RingHistoryEntity) = io {
         RingDatabase.get().delete(table(ring), "music_id = ?", arrayOf(ring.musicId))
     }

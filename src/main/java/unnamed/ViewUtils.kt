@@ -6,12 +6,11 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.cssq.base.config.BaseLib
 
-/** show/visible: VISIBLE, hide/invisible: INVISIBLE (keeps its place), gone: GONE. */
+/** show/visible: VISIBLE, hide: INVISIBLE (keeps its place), gone: GONE. */
 object ViewUtils {
     fun show(v: View) { v.visibility = View.VISIBLE }
     fun visible(v: View) = show(v)
     fun hide(v: View) { v.visibility = View.INVISIBLE }
-    fun invisible(v: View) = hide(v)
     fun gone(v: View) { v.visibility = View.GONE }
     fun setRightDrawable(tv: TextView, res: Int) = tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, res, 0)
     fun clearRightDrawable(tv: TextView) = tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)

@@ -190,7 +190,7 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
         }
 
         mViewModel.memberInfo.observe(this) {
-            // Only the first member entry's type is used; a null type becomes an empty string.
+            // Only the first rank type is used; a null type becomes an empty string.
             mViewModel.loadRingList(it[0].type ?: "")
         }
     }

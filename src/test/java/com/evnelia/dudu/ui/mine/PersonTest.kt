@@ -38,7 +38,7 @@ class PersonTest : MineTestBase() {
     fun mobileRowBindsAMobileWithItsCode() {
         UserManager.login(runBlocking { doRegisterByWechat(hashMapOf("code" to "wx-code")) })
         val person = Robolectric.buildActivity(PersonActivity::class.java).setup().get()
-        await { person.mViewModel.profile.value != null }
+        await { person.mViewModel.h().value != null }
         person.mDataBinding.f.performClick()
         val bind = next<BindMobileActivity>(person)
         assertEquals("绑定手机号", bind.mDataBinding.toolbar.tvTitle.text)

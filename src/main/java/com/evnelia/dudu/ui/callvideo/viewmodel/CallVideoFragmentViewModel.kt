@@ -219,7 +219,7 @@ class CallVideoFragmentViewModel : BaseViewModel<NetRepository>() {
      */
     fun loadVipInfo(){
         viewModelScope.launch {
-            // The member info request is sent with no parameters.
+            // The rank type request is sent with no parameters.
             val params = HashMap<String, Any>().apply {
 
             }
@@ -268,7 +268,7 @@ class CallVideoFragmentViewModel : BaseViewModel<NetRepository>() {
             val dbBeans = ArrayList<RingHistoryEntity>()
             // A null query result posts nothing, so observers keep whatever list they already had.
             if (allBeans != null) {
-                // Entries go into a fresh list in the order sg.A returns them, so the cap below
+                // Entries go into a fresh list newest first (queryAll gives oldest first), so the cap below
                 // keeps the first three of that order.
                 for (allBean in allBeans.reversed()) {
                     dbBeans.add(allBean)

@@ -18,7 +18,7 @@ class FirstContactAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: FirstContacts) {
         holder.setText(R.id.tv_index, item.index)
-        val rc_second = holder.itemView.findViewById<RecyclerView>(R.id.rcv_second)!!
+        val rc_second = holder.itemView.findViewById<RecyclerView>(R.id.rcv_second)
         // A new inner adapter is made on every bind, so a recycled row never keeps another group's
         // contacts or click handler.
         val adapterSecond = SecondContactAdapter()

@@ -20,6 +20,6 @@ class TabHotRecommendAdapter : BaseQuickAdapter<RingRecommendItemBean, BaseViewH
 
         Glide.with(holder.itemView)
             .load(item.imgurl)
-            .into(holder.itemView.findViewById<ImageView>(R.id.iv)!!)
+            .into(holder.itemView.findViewById<ImageView>(R.id.iv))
     }
 }

@@ -71,10 +71,10 @@ class ContactFragment :
         // otherwise the empty view stays plain.
         if (!hasCallLogPermission()) {
             if (!ProjectConfig.config.isShowAdIcon) {
-                val ivEmptyAd = emptyView.findViewById<View>(R.id.iv_empty_ad)!!
+                val ivEmptyAd = emptyView.findViewById<View>(R.id.iv_empty_ad)
                 ViewUtils.gone(ivEmptyAd)
             }
-            val llStart = emptyView.findViewById<View>(R.id.ll_start)!!
+            val llStart = emptyView.findViewById<View>(R.id.ll_start)
             ViewUtils.visible(llStart)
             // A rewarded video must finish before the list loads or the permission is requested.
             llStart.setOnClickListener { view ->

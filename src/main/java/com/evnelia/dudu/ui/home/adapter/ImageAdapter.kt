@@ -15,10 +15,10 @@ open class ImageAdapter(private val list: List<String>, private val itemClick:(I
         val itemView = view
     }
     override fun onBindView(holder: BannerViewHolder, data: String, position: Int, size: Int) {
-        val bannerImage : ImageView = holder.itemView.findViewById(R.id.iv_banner)!!
+        val bannerImage : ImageView = holder.itemView.findViewById(R.id.iv_banner)
         Glide.with(bannerImage).load(data).into(bannerImage)
         // The position given is the one the banner library passes to onBindView.
-        holder.itemView.findViewById<View>(R.id.iv_banner)!!.setOnClickListener { itemClick.invoke(position) }
+        holder.itemView.findViewById<View>(R.id.iv_banner).setOnClickListener { itemClick.invoke(position) }
     }
 
 

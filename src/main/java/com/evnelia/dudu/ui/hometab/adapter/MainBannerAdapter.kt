@@ -25,7 +25,7 @@ class MainBannerAdapter: BaseBannerAdapter<VideoMultiItem>() {
         holder?.let {
             Glide.with(it.itemView)
                 .load(item?.videoBean?.coverImgUrl)
-                .into(it.itemView.findViewById<ImageView>(R.id.iv_banner)!!)
+                .into(it.itemView.findViewById<ImageView>(R.id.iv_banner))
         }
     }
 }

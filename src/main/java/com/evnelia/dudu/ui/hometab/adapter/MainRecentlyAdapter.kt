@@ -14,6 +14,6 @@ class MainRecentlyAdapter : BaseQuickAdapter<RingHistoryEntity, BaseViewHolder>(
         // nothing.
         Glide.with(holder.itemView)
             .load(item.iconUri)
-            .into(holder.itemView.findViewById<ImageView>(R.id.iv_cover)!!)
+            .into(holder.itemView.findViewById<ImageView>(R.id.iv_cover))
     }
 }

@@ -12,7 +12,7 @@ class MainVideoAdapter : BaseQuickAdapter<VideoMultiItem, BaseViewHolder>(R.layo
     override fun convert(holder: BaseViewHolder, item: VideoMultiItem) {
         Glide.with(holder.itemView)
             .load(item.videoBean?.coverImgUrl)
-            .into(holder.itemView.findViewById<ImageView>(R.id.iv_cover)!!)
+            .into(holder.itemView.findViewById<ImageView>(R.id.iv_cover))
         // This id comes from the com.cssq.ad R class, not the app's own, and must match a view in
         // item_video_main.
         holder.setText(com.cssq.ad.R.id.tv_name , item.videoBean?.title)

@@ -47,11 +47,11 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
         constellationPicker = OptionsPickerBuilder(this) { options1, options2, options3, v ->
             lifecycleScope.launch {
                 // Waits 300 ms on lifecycleScope before acting. If the activity is destroyed
-                // within that window, the coroutine is cancelled and updateConstellation() is never called.
+                // within that window, the coroutine is cancelled and e() is never called.
                 delay(300)
                 //返回的分别是三个级别的选中位置
-                val name = mViewModel.constellations.value?.getOrNull(options1) ?: ""
-                mViewModel.updateConstellation(name)
+                val name = mViewModel.i().value?.getOrNull(options1) ?: ""
+                mViewModel.e(name)
             }
         }
             .setCancelable(false)
@@ -76,8 +76,8 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
                 val topbar: View? = findViewById(R.id.rv_topbar)
                 topbar?.setBackgroundResource(R.drawable.round_white_20_top)
             }
-        // Reads constellations' value once, here. Nothing in this class calls setPicker again.
-        constellationPicker?.setPicker(mViewModel.constellations.value)
+        // Reads i()'s value once, here. Nothing in this class calls setPicker again.
+        constellationPicker?.setPicker(mViewModel.i().value)
     }
     
     private fun initBirthdayPicker() {
@@ -88,7 +88,7 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
         maxTime[Calendar.YEAR] = startYear
         val minTime = Calendar.getInstance()
         birthdayPicker = TimePickerBuilder(this) { date, v ->
-            mViewModel.updateBirthday(date)
+            mViewModel.d(date)
         }
             .setOnTimeSelectChangeListener { date -> LogUtil.i("pvTime", "onTimeSelectChanged") }
             .setType(booleanArrayOf(true, true, true, false, false, false))
@@ -147,7 +147,7 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
             requireActivity(),
             gender
         ) { which: Int ->
-            mViewModel.updateGender(which)
+            mViewModel.f(which)
         }
     }
 
@@ -165,7 +165,7 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
     private fun onMobileClick(view: View) {
         // A null value, a null userInfo and a null mobile all count as empty, so each one opens
         // the bind page.
-        if ((mViewModel.profile.value?.userInfo?.mobile
+        if ((mViewModel.h().value?.userInfo?.mobile
                 ?: "").isEmpty()
         ) {
             startActivity(Intent(requireContext(), BindMobileActivity::class.java).apply {
@@ -194,18 +194,18 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
         }
         mDataBinding.l.text = UserManager.getUserId()
         mDataBinding.n.text = UserManager.getNickname()
-        // Placeholder values until profile emits. The observer then overwrites them, with empty text
+        // Placeholder values until h() emits. The observer then overwrites them, with empty text
         // where birth or constellation is missing.
         mDataBinding.o.text = "男"
         mDataBinding.m.text = UserManager.getMobile().orEmpty()
         mDataBinding.j.text = "2000-09-10"
         mDataBinding.k.text = "天蝎座"
         ViewUtils.clearRightDrawable(mDataBinding.n)
-        // loadConstellations() runs once here. loadProfile() also runs on every resume, including the first one right after
+        // j() runs once here. k() also runs on every resume, including the first one right after
         // this.
-        mViewModel.loadConstellations()
+        mViewModel.j()
         initBirthdayPicker()
-        // Built after loadConstellations(), so it picks up whatever constellations holds at this point.
+        // Built after j(), so it picks up whatever i() holds at this point.
         initConstellationPicker()
         initListener()
     }
@@ -225,7 +225,7 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
     }
 
     override fun initDataObserver() {
-        mViewModel.profile.observe(this) {
+        mViewModel.h().observe(this) {
             // 头像
             mDataBinding.a.let { iv ->
                 val avatar = it.userInfo?.head_img_url ?: ""
@@ -279,7 +279,7 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
 
         }
         // Only true starts MainActivity. This activity is not finished here.
-        mViewModel.goMain.observe(this) {
+        mViewModel.l().observe(this) {
             if (it) {
                 val intent = Intent(this, MainActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -307,7 +307,7 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
 
     override fun onResume() {
         super.onResume()
-        mViewModel.loadProfile()
+        mViewModel.k()
     }
 
     private fun onPlaceholderClick(view: View) {

@@ -90,16 +90,16 @@ class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, FragmentL
         }else{
             val inflate = LayoutInflater.from(requireContext()).inflate(R.layout.common_empty_layout, null,)
 
-            val tv_tips = inflate.findViewById<TextView>(R.id.tv_tips)!!
+            val tv_tips = inflate.findViewById<TextView>(R.id.tv_tips)
             tv_tips.text = "获取本地铃声"
             // The ad image in the empty view is hidden when the config turns ad icons off.
             if(!ProjectConfig.config.isShowAdIcon){
-                val iv_empty = inflate.findViewById<View>(R.id.iv_empty_ad)!!
+                val iv_empty = inflate.findViewById<View>(R.id.iv_empty_ad)
                 ViewUtils.gone(iv_empty)
             }
 
 
-            val ll_start = inflate.findViewById<View>(R.id.ll_start)!!
+            val ll_start = inflate.findViewById<View>(R.id.ll_start)
             ViewUtils.visible(ll_start)
             ll_start.setOnClickListener(::onStartClick)
             adapterLazy.setEmptyView(inflate)

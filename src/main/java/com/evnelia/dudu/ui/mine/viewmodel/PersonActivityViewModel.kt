@@ -1,5 +1,6 @@
 package com.evnelia.dudu.ui.mine.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.cssq.base.base.BaseViewModel
@@ -14,18 +15,29 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+/** The profile page's model, its members named as PersonActivity calls them. */
 class PersonActivityViewModel : BaseViewModel<NetRepository>() {
-    val profile = MutableLiveData<CenterInfoBean>()
-    val constellations = MutableLiveData<List<String>>()
-    /** true when the server no longer knows the session: the user is signed out and sent to the main page. */
-    val goMain = MutableLiveData<Boolean>()
+    private val profile = MutableLiveData<CenterInfoBean>()
+    private val constellations = MutableLiveData<List<String>>()
+    private val goMain = MutableLiveData<Boolean>()
 
-    fun loadConstellations() {
+    /** The profile as the server has it. */
+    fun h(): LiveData<CenterInfoBean> = profile
+
+    /** The constellation names. */
+    fun i(): LiveData<List<String>> = constellations
+
+    /** true when the server no longer knows the session: the user is signed out and sent to the main page. */
+    fun l(): LiveData<Boolean> = goMain
+
+    /** Loads the constellation names. */
+    fun j() {
         constellations.value = listOf("白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座",
             "天秤座", "天蝎座", "射手座", "摩羯座", "水瓶座", "双鱼座")
     }
 
-    fun loadProfile() = viewModelScope.launch {
+    /** Loads the profile. */
+    fun k() = viewModelScope.launch {
         val r = CenterInfoCall(hashMapOf())
         val data = r.data
         if (r.isSuccess() && data != null) {
@@ -37,16 +49,18 @@ class PersonActivityViewModel : BaseViewModel<NetRepository>() {
         } else ToastUtil.showShort(r.msg)
     }
 
-    fun updateBirthday(date: Date) = update("birth", SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date))
+    /** Saves the birthday. */
+    fun d(date: Date) = update("birth", SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date))
 
-    fun updateConstellation(name: String) = update("constellation", name)
+    /** Saves the constellation. */
+    fun e(name: String) = update("constellation", name)
 
-    /** which: 0 男 (gender "1"), 1 女 (gender "2"). */
-    fun updateGender(which: Int) = update("gender", if (which == 1) "2" else "1")
+    /** Saves the gender; which: 0 男 (gender "1"), 1 女 (gender "2"). */
+    fun f(which: Int) = update("gender", if (which == 1) "2" else "1")
 
     /** Saves one field on the server, then shows the profile as the server now has it. */
     private fun update(key: String, value: String) = viewModelScope.launch {
         val r = UpdateInfoCall(hashMapOf(key to value))
-        if (r.isSuccess()) loadProfile() else ToastUtil.showShort(r.msg)
+        if (r.isSuccess()) k() else ToastUtil.showShort(r.msg)
     }
 }
