@@ -83,6 +83,12 @@ class HistoryTest : ApiServerTestBase() {
     private fun row(list: RecyclerView, index: Int, id: Int) =
         list.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(id)!!.performClick()
 
+    /** The tap opened the player page on ring [id] and the player plays it. */
+    private fun played(from: Activity, id: String): MusicItem = PlayerViewModel().playingMusicItem.value!!.also {
+        val page = shadowOf(from).nextStartedActivity
+        assertEquals(listOf(PlayMusicActivity::class.java.name, id, id), listOf(page.component!!.className, page.getStringExtra("ID"), it.musicId))
+    }
+
     @Test
     fun playsAreRecordedNewestFirstAndDeletedFromTheMoreMenu() {
         // Each player page is left (destroyed) before the next ring plays, as a user goes back to the list.
@@ -104,11 +110,16 @@ class HistoryTest : ApiServerTestBase() {
         settle { ringList.findViewHolderForAdapterPosition(0) != null }
         row(ringList, 0, R.id.tv_more)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete)!!.performClick()
-        settle { rows(ringList).size == 2 }
+        settle { rows(ringList).size == 2 && ringList.findViewHolderForAdapterPosition(0) != null }
+        row(ringList, 0, R.id.ll_play)
+        played(history, "1001")
         val recent = Robolectric.buildActivity(RecentlyListenedActivity::class.java).setup().get()
         val recentList = recent.findViewById<RecyclerView>(R.id.recycle_view)!!
         settle { rows(recentList).size == 2 }
         assertEquals(listOf("月光小夜曲", "来电快乐"), titles(recentList))
+        settle { recentList.findViewHolderForAdapterPosition(1) != null }
+        recentList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        played(recent, "1003")
     }
 
     @Test
@@ -123,6 +134,8 @@ class HistoryTest : ApiServerTestBase() {
         settle { rows(list).isNotEmpty() && list.findViewHolderForAdapterPosition(0) != null }
         assertEquals("晚安城市", ((rows(list)[0] as MultiItemBean).data as RingDownloadEntity).title)
         assertTrue(java.io.File(downloads.filesDir, "rings/1004.wav").length() > 0)
+        row(list, 0, R.id.ll_play)
+        assertEquals(java.io.File(downloads.filesDir, "rings/1004.wav").path, played(downloads, "1004").uri)
 
         val favourites = { runBlocking { MyCollectCall(c("type" to 1)).data!!.list.map { it.media_id } } }
         row(list, 0, R.id.ll_like)

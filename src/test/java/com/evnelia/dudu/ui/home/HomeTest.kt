@@ -157,8 +157,12 @@ class HomeTest : MineTestBase() {
         val page = home.child<CallVideoFragment>()
         tap(page.view(R.id.recycler_hot), 3, 0)
         assertEquals("1001", played(main.get()))
-        tap(page.view(R.id.recycler_discovered), 10, 2)
+        val found = page.view<RecyclerView>(R.id.recycler_discovered)
+        tap(found, 10, 2)
         assertEquals("1003", played(main.get()))
+        (found.adapter as BaseQuickAdapter<*, *>).setList(null)
+        home.view<View>(R.id.btn_refresh).performClick()
+        await { rows(found).size == 10 }
         page.view<View>(R.id.tv_hot_more).performClick()
         val hot = next<RingAndCrbtActivity>(main.get())
         assertEquals("热门铃声", hot.v<TextView>(R.id.tv_title).text)
@@ -256,7 +260,10 @@ class HomeTest : MineTestBase() {
         editor.v<View>(R.id.rl_update_name).performClick()
         answer("上班")
         await { editor.v<TextView>(R.id.tv_name).text == "上班" }
-        assertEquals("上班", runBlocking { getRingBell(c()) }.data!![0].title)
+        editor.v<View>(R.id.rl_update_desc).performClick()
+        answer("早高峰")
+        await { editor.v<TextView>(R.id.tv_desc).text == "早高峰" }
+        assertEquals("上班" to "早高峰", runBlocking { getRingBell(c()) }.data!![0].let { it.title to it.desc })
         idle()
         assertEquals("上班", sheet.v<TextView>(R.id.tv_name).text)
         editor.v<View>(R.id.tv_delete).performClick()

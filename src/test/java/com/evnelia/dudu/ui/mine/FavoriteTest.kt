@@ -4,11 +4,15 @@ import com.evnelia.dudu.ui.callvideo.CallPreviewActivity
 import com.evnelia.dudu.ui.mine.activity.FavoriteActivity
 import com.evnelia.dudu.ui.mine.fragment.FavoriteRingFragment
 import com.evnelia.dudu.ui.mine.fragment.FavoriteVideoFragment
+import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
+import com.evnelia.dudu.ui.mine.adapter.FavoriteAdapter
+import com.evnelia.dudu.ui.play.activity.PlayMusicActivity
 import com.hkfycallshow.video.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import snow.player.lifecycle.PlayerViewModel
 import unnamed.doRingCollectRing
 
 class FavoriteTest : MineTestBase() {
@@ -28,7 +32,12 @@ class FavoriteTest : MineTestBase() {
         rings.onLoadMore(rings.mDataBinding.refreshLayout)
         await { list.adapter!!.itemCount == 12 }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ll_like)!!.performClick()
-        await { list.adapter!!.itemCount == 11 && toast() == "已取消收藏" }
+        await { list.adapter!!.itemCount == 11 && toast() == "已取消收藏" && list.findViewHolderForAdapterPosition(0) != null }
+        val ring = (list.adapter as FavoriteAdapter).data[0].data as RingtoneBean
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ll_play)!!.performClick()
+        val page = shadowOf(favorite).nextStartedActivity
+        assertEquals(listOf(PlayMusicActivity::class.java.name, ring.id, ring.id),
+            listOf(page.component!!.className, page.getStringExtra("ID"), PlayerViewModel().playingMusicItem.value?.musicId))
         favorite.mDataBinding.viewPager.currentItem = 1
         val videos = favorite.fragments[1] as FavoriteVideoFragment
         await { videos.mDataBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }

@@ -1,5 +1,6 @@
 package com.evnelia.dudu.ui.mine
 
+import android.app.DatePickerDialog
 import apiserver.ApiServer
 import com.evnelia.dudu.ui.mine.activity.BindMobileActivity
 import com.evnelia.dudu.ui.mine.activity.CheckMobileActivity
@@ -10,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.CenterInfoCall
 import unnamed.UserManager
 import unnamed.doRegisterByWechat
@@ -30,8 +32,11 @@ class PersonTest : MineTestBase() {
         b.d.performClick()
         shadowOf(dialog()).clickOnItem(7)
         await { b.k.text == "天蝎座" }
+        b.c.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { datePicker.updateDate(2015, 5, 1); getButton(DatePickerDialog.BUTTON_POSITIVE).performClick() }
+        await { b.j.text == "2015-06-01" }
         val user = runBlocking { CenterInfoCall(hashMapOf()) }.data!!.userInfo!!
-        assertEquals("2" to "天蝎座", user.gender to user.constellation)
+        assertEquals(listOf("2", "天蝎座", "2015-06-01"), listOf(user.gender, user.constellation, user.birth))
     }
 
     @Test

@@ -88,6 +88,11 @@ class PlayerTest : ApiServerTestBase() {
         val activity = Robolectric.buildActivity(PlayMusicActivity::class.java, page).setup().get()
         val music = (activity.supportFragmentManager.findFragmentById(R.id.fl_container) as MusicFragment).mDataBinding
         assertEquals((rings[1] as RingRecommendItemBean).singer, music.titleText.text.toString())
+        val shown = { listOf(music.lyricsView2, music.flMusic, music.flCover).map { it.visibility == View.VISIBLE } }
+        music.subtitleText.performClick()
+        assertEquals(listOf(true, false, false), shown())
+        music.titleText.performClick()
+        assertEquals(listOf(false, true, true), shown())
         listOf("单曲循环" to PlayMode.LOOP, "列表随机" to PlayMode.SHUFFLE, "列表循环" to PlayMode.PLAYLIST_LOOP).forEach { (toast, mode) ->
             music.backButton.performClick()
             assertEquals(toast, ShadowToast.getTextOfLatestToast())
