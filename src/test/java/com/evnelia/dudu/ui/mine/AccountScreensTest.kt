@@ -29,7 +29,8 @@ class AccountScreensTest : MineTestBase() {
         b.rlCdSound.performClick()
         assertFalse(AppSettings.isCdSoundEnabled() || b.swCdSound.isChecked)
         b.rlAbout.performClick()
-        assertEquals("铃声来电视频", next<AboutActivity>(set).mDataBinding.tvName.text.toString())
+        val about = next<AboutActivity>(set).mDataBinding
+        assertEquals("铃声来电视频 版本 1.0", "${about.tvName.text} ${about.tvVersion.text}")
         b.tvUnregister.performClick()
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         await { set.isFinishing }

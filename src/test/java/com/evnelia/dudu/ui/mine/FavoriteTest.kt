@@ -8,6 +8,7 @@ import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import com.evnelia.dudu.ui.mine.adapter.FavoriteAdapter
 import com.evnelia.dudu.ui.play.activity.PlayMusicActivity
 import com.hkfycallshow.video.R
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,10 +30,16 @@ class FavoriteTest : MineTestBase() {
         val rings = favorite.fragments[0] as FavoriteRingFragment
         val list = rings.mDataBinding.recycleView
         await { list.adapter!!.itemCount == 10 }
-        rings.onLoadMore(rings.mDataBinding.refreshLayout)
-        await { list.adapter!!.itemCount == 12 }
+        // The layout takes every load-more and pull, not just the first: the last page is empty, the pull starts again.
+        val layout = rings.mDataBinding.refreshLayout
+        layout.autoLoadMore()
+        await { list.adapter!!.itemCount == 12 && layout.state == RefreshState.None }
+        layout.autoLoadMore()
+        await { layout.state == RefreshState.None }
+        layout.autoRefresh()
+        await { list.adapter!!.itemCount == 10 && layout.state == RefreshState.None }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ll_like)!!.performClick()
-        await { list.adapter!!.itemCount == 11 && toast() == "已取消收藏" && list.findViewHolderForAdapterPosition(0) != null }
+        await { list.adapter!!.itemCount == 9 && toast() == "已取消收藏" && list.findViewHolderForAdapterPosition(0) != null }
         val ring = (list.adapter as FavoriteAdapter).data[0].data as RingtoneBean
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ll_play)!!.performClick()
         val page = shadowOf(favorite).nextStartedActivity
