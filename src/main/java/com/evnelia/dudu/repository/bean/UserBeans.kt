@@ -43,13 +43,10 @@ data class CenterInfoBean(val userInfo: UserInfo? = null, val memberInfo: Member
 @Keep
 data class RegisterBean(val mobile: String? = null, val isRegister: Int = 0)
 
-/** days: 0 = forever. */
 @Keep
 data class VipComboModel(
     val id: String = "",
     val title: String? = null,
     val price: String? = null,
-    val originalPrice: String? = null,
-    val days: Int = 0,
     val desc: String? = null
 )

@@ -23,8 +23,8 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.PlayerHelper
 import unnamed.RingActionHelper
 
-/** Plays the rings from [position] and opens the player page ("RING_TYPE" 0 ring, 1 crbt). */
-fun Context.playRingtones(playerViewModel: PlayerViewModel, list: List<RingtoneBean>, position: Int, ringType: Int = 0) {
+/** Plays the rings from [position] and opens the player page as rings ("RING_TYPE" 0). */
+fun Context.playRingtones(playerViewModel: PlayerViewModel, list: List<RingtoneBean>, position: Int) {
     val playlist = Playlist.Builder()
     list.forEach {
         playlist.append(
@@ -34,7 +34,7 @@ fun Context.playRingtones(playerViewModel: PlayerViewModel, list: List<RingtoneB
         )
     }
     playerViewModel.setPlaylist(playlist.build(), position, true)
-    startActivity(Intent(this, PlayMusicActivity::class.java).putExtra("ID", list[position].id).putExtra("RING_TYPE", ringType))
+    startActivity(Intent(this, PlayMusicActivity::class.java).putExtra("ID", list[position].id).putExtra("RING_TYPE", 0))
 }
 
 /** The rings of one ranking type, paged: pull to refresh, load more; tap plays, more opens the ring actions. */
