@@ -68,19 +68,24 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
 
         mDataBinding.rcvCallList.run {
             adapter = videoAdapter
-            // A copy of videoList is passed along with the tapped position, so later additions do
-            // not change the list the preview opened with.
+            // A copy of videoList is passed along with the tapped video's place in it (grid items
+            // without a videoBean are not in it), so later additions do not change the list the
+            // preview opened with.
             videoAdapter.setOnItemClickListener { a, v, pos ->
                 CallPreviewActivity.startActivity(
                     requireContext(),
-                    pos,
+                    videoAdapter.data.take(pos).count { it.videoBean != null },
                     ArrayList(videoList)
                 )
             }
             layoutManager = GridLayoutManager(requireContext(), 3)
         }
 
+        // A pull starts again from page 1 with an empty grid and videoList.
         mDataBinding.refreshLayout.setOnRefreshListener {
+            mViewModel.page = 1
+            videoList.clear()
+            videoAdapter.setList(null)
             mViewModel.loadHotTab()
         }
         mDataBinding.refreshLayout.setOnLoadMoreListener {
@@ -139,8 +144,8 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
             mViewModel.loadVideoList(it[0].id)
         }
 
-        // The adapter and videoList are only appended to here. videoList keeps just items that
-        // carry a videoBean, with both extra fields set to "0".
+        // The adapter and videoList are appended to here; a pull empties both first. videoList
+        // keeps just items that carry a videoBean, with both extra fields set to "0".
         mViewModel.hotVideoList.observe(this) { list ->
             videoAdapter.addData(list)
             mDataBinding.refreshLayout.finishRefresh(true)

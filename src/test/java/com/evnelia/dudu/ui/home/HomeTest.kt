@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -19,10 +20,14 @@ import com.cssq.base.config.ProjectConfig
 import com.evnelia.dudu.db.table.RingHistoryEntity
 import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.repository.bean.RingBillBean
+import com.evnelia.dudu.repository.bean.RingRecommendItemBean
+import com.evnelia.dudu.repository.bean.VideoMultiItem
 import com.evnelia.dudu.ui.callvideo.CallPreviewActivity
 import com.evnelia.dudu.ui.callvideo.CallVideoFragment
 import com.evnelia.dudu.ui.crbt.CrbtVpFragment
+import com.evnelia.dudu.ui.home.adapter.HomeRecommendAdapter
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
+import com.evnelia.dudu.ui.home.viewmodel.toRingtone
 import com.evnelia.dudu.ui.main.MainActivity
 import com.evnelia.dudu.ui.mine.MineTestBase
 import com.evnelia.dudu.ui.mine.activity.EditorSongSheetActivity
@@ -143,6 +148,22 @@ class HomeTest : MineTestBase() {
     }
 
     @Test
+    fun recommendRowsShowTheRingAndHandTheirTapsOn() {
+        start()
+        val adapter = HomeRecommendAdapter()
+        val taps = mutableListOf<String>()
+        adapter.moreListener = { ring, position -> taps += "more ${ring.id} $position" }
+        adapter.crbtListener = { taps += "crbt ${it.id}" }
+        val list = RecyclerView(main.get()).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
+        main.get().setContentView(list)
+        adapter.setList(listOf("1001", "1002").map { RingRecommendItemBean(it, "铃声$it", duration = "30", listencount = "12").toRingtone() })
+        tap(list, 2, 1, R.id.iv_more)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_set_crbt)!!.performClick()
+        assertEquals("铃声1002", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_name)!!.text)
+        assertEquals(listOf("more 1002 1", "crbt 1001"), taps)
+    }
+
+    @Test
     fun withTheCallShowHiddenTheRingsPageComesFirst() {
         ProjectConfig.config.callShowHidden = true
         start()
@@ -176,6 +197,7 @@ class HomeTest : MineTestBase() {
 
     @Test
     fun callShowTabShowsBannerAndHotVideosAndPreviewsTheTappedOne() {
+        signIn()
         start()
         main.get().selectTab(1)
         val page = main.get().supportFragmentManager.fragments.filterIsInstance<CallTabFragment>().first()
@@ -185,6 +207,11 @@ class HomeTest : MineTestBase() {
         await { rows(grid).size == 6 }
         loadMore(page.view(R.id.refresh_layout))
         assertEquals(6, rows(grid).size)
+        // A pull loads page 1 again in place of the grid, so it shows a video collected meanwhile.
+        val first = (rows(grid)[0] as VideoMultiItem).videoBean!!
+        runBlocking { NetRepository().collectRing(m("id" to first.id, "type" to "2")) }
+        page.view<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
+        await { rows(grid).size == 6 && (rows(grid)[0] as VideoMultiItem).videoBean!!.isCollect }
         tap(grid, 6, 2)
         val preview = next<CallPreviewActivity>(main.get())
         idle()
@@ -269,7 +296,10 @@ class HomeTest : MineTestBase() {
         editor.v<View>(R.id.tv_delete).performClick()
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         await { toast() == "删除成功" }
-        assertEquals(MainActivity::class.java.name, shadowOf(editor).nextStartedActivity.component!!.className)
+        // Main comes back with the editor and the deleted bill's page cleared from above it.
+        val back = shadowOf(editor).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, back.component!!.className)
+        assertTrue(back.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
         // Back on the bill list the deleted bill is gone.
         bills.pause().resume()
         await { rows(list).isEmpty() }

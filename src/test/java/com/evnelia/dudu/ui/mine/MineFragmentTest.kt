@@ -8,16 +8,25 @@ import com.evnelia.dudu.repository.bean.MemberInfo
 import com.evnelia.dudu.ui.mine.activity.AboutActivity
 import com.evnelia.dudu.ui.mine.activity.DownloadRingActivity
 import com.evnelia.dudu.ui.mine.activity.FeedbackActivity
+import com.evnelia.dudu.ui.mine.activity.MineActivity
 import com.evnelia.dudu.ui.mine.activity.SetActivity
+import com.evnelia.dudu.ui.mine.fragment.MineFragment
 import com.evnelia.dudu.ui.web.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.UserManager
 
 class MineFragmentTest : MineTestBase() {
+
+    @Test
+    fun mineScreenHoldsOneMinePageAfterBeingRecreated() {
+        val screen = Robolectric.buildActivity(MineActivity::class.java).setup().recreate()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().size)
+    }
 
     @Test
     fun signedInMineShowsServerMemberInfoAndOpensItsPages() {

@@ -12,17 +12,16 @@ import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import unnamed.NumberFormatter.formatCount as formatPlayCount
 
 /**
- * The base layout id is 0 and no item layout is registered here.
+ * Each row is inflated from item_home_layout.
  */
-class HomeRecommendAdapter protected constructor() :
-    BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder<ItemHomeLayoutBinding>>(0, null) {
+class HomeRecommendAdapter :
+    BaseQuickAdapter<RingtoneBean, BaseDataBindingHolder<ItemHomeLayoutBinding>>(com.hkfycallshow.video.R.layout.item_home_layout, null) {
 
     /**
-     * Both listeners are lateinit: a click before they are assigned throws
-     * UninitializedPropertyAccessException.
+     * The caller assigns both listeners; a click before they are assigned does nothing.
      */
-    private lateinit var moreListener: (RingtoneBean, Int) -> Unit
-    private lateinit var crbtListener: (RingtoneBean) -> Unit
+    var moreListener: (RingtoneBean, Int) -> Unit = { _, _ -> }
+    var crbtListener: (RingtoneBean) -> Unit = {}
 
     private fun onMoreClick(item: RingtoneBean, holder: BaseDataBindingHolder<ItemHomeLayoutBinding>, it: View) {
         // layoutPosition is read when the click happens, not when the row is bound, so it matches
@@ -43,7 +42,7 @@ class HomeRecommendAdapter protected constructor() :
             val tvListener = holder.getView<TextView>(com.hkfycallshow.video.R.id.tv_listener)
             val ivMore = holder.getView<View>(R.id.iv_more)
             val clPlay = holder.getView<View>(com.hkfycallshow.video.R.id.cl_set_crbt)
-            val bean = item.data as RingtoneBean
+            val bean = item
             bean.run {
                 Glide.with(iv).load(iconUrl).into(iv)
                 tvName.text = musicName

@@ -119,12 +119,12 @@ class EditorSongSheetActivity :
             ToastUtil.showShort("修改成功")
             EventDispatcher.getDefault().post(UpdateSongSheetEvent(sheetName, sheetDesc, sheetUrl))
         }
-        // After a delete, MainActivity is started with FLAG_ACTIVITY_NEW_TASK. This activity is
-        // not finished here.
+        // After a delete, MainActivity is started with FLAG_ACTIVITY_CLEAR_TOP, which clears this
+        // screen and the deleted sheet's page from the stack.
         mViewModel.deleteData.observe(this) {
             ToastUtil.showLong("删除成功")
             val intent = Intent(this, MainActivity::class.java)
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)
         }
     }

@@ -8,10 +8,9 @@ import com.evnelia.dudu.ui.mine.fragment.MineFragment
 
 class MineActivity : AdBaseActivity<BaseViewModel<*>, ActivityMineBinding>() {
     override fun initView() {
-        // add leaves any fragment already in the container in place and puts the new one on top of
-        // it.
+        // replace removes a fragment restored into the container before putting the new one in.
         supportFragmentManager.beginTransaction()
-            .add(mDataBinding.a.id, MineFragment())
+            .replace(mDataBinding.a.id, MineFragment())
             .commit()
     }
 

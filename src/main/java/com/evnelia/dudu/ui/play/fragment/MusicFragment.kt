@@ -101,6 +101,7 @@ class MusicFragment() :
                 refreshAdIcons()
             }
 
+            playerViewModel.playMode.removeObservers(this)
             playerViewModel.playMode.observe(this) { mode ->
                 mode?.run {
                     when(mode) {
