@@ -5,6 +5,7 @@ import com.cssq.base.net.Result
 import com.cssq.base.util.MMKVUtil
 import com.evnelia.dudu.repository.bean.LoginInfoModel
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -24,6 +25,11 @@ abstract class ApiServerTestBase {
     fun stopServer() {
         ApiServer.stop()
         ApiClient.reset()
+        // Screens a test left open take no more events, so they send no requests in later tests.
+        EventBus.getDefault().let { bus ->
+            (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>)
+                .keys.toList().forEach { bus.unregister(it) }
+        }
     }
 
     fun m(vararg p: Pair<String, Any>) = hashMapOf(*p)

@@ -42,6 +42,7 @@ import com.evnelia.dudu.ui.search.SearchActivity
 import com.google.android.material.tabs.TabLayout
 import com.hkfycallshow.video.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zhpan.bannerview.BannerViewPager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -82,11 +83,11 @@ class HomeTest : MineTestBase() {
 
     private fun rows(list: RecyclerView) = (list.adapter as? BaseQuickAdapter<*, *>)?.data.orEmpty()
 
-    /** What the refresh layout does when the list is scrolled to its end (auto load more). */
+    /** What the refresh layout does when the list is scrolled to its end (auto load more), until it is idle again. */
     private fun loadMore(layout: SmartRefreshLayout) {
         SmartRefreshLayout::class.java.getDeclaredMethod("setStateDirectLoading", Boolean::class.java)
             .apply { isAccessible = true }.invoke(layout, true)
-        idle()
+        await { layout.state == RefreshState.None }
     }
 
     /** Waits until [list] shows [count] rows, then taps row [index] (or the view [id] in it). */
