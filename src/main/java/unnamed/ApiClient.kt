@@ -54,10 +54,6 @@ object ApiClient {
     }
 }
 
-object RetrofitClient {
-    val apiService: ApiService get() = ApiClient.service()
-}
-
 suspend fun <T> handleRequest(block: suspend () -> BaseResponse<T>): BaseResponse<T> = try {
     block()
 } catch (e: Exception) {

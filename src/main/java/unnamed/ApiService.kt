@@ -8,20 +8,16 @@ import retrofit2.http.POST
 
 typealias ApiParams = Map<String, Any?>
 
-/** One service for both client layers; endpoints and keys: /work/team/API.md. */
+/** The app's API: NetRepository and the *Call.kt functions call it through ApiClient.service(). */
 @JvmSuppressWildcards
 interface ApiService {
-    // NetRepository (ApiClient.service())
     @POST("api/ringList") suspend fun getShowRingsList(@Body params: ApiParams): BaseResponse<ShowRingsListBean>
-    @POST("api/ringList") suspend fun getShowRingsListById(@Body params: ApiParams): BaseResponse<ShowRingsListBean>
-    @POST("api/banner") suspend fun getVideoBannerList(@Body params: ApiParams): BaseResponse<BannerVideoData>
     @POST("api/videoCategory") suspend fun getVideoCategory(@Body params: ApiParams): BaseResponse<CallVideoCategoryList>
     @POST("api/videoInfo") suspend fun getVideoInfo(@Body params: ApiParams): BaseResponse<VideoBean>
     @POST("api/videoList") suspend fun getVideoData(@Body params: ApiParams): BaseResponse<VideoData>
     @POST("api/collectList") suspend fun getFavoriteRings(@Body params: ApiParams): BaseResponse<FavoriteRingResult>
     @POST("api/sheetItems") suspend fun getSongSheetRings(@Body params: ApiParams): BaseResponse<SongSheetRingListBean>
     @POST("api/searchRing") suspend fun searchRings(@Body params: ApiParams): BaseResponse<SearchRingResult>
-    @POST("api/searchRing") suspend fun searchRingsPage(@Body params: ApiParams): BaseResponse<SearchRingResult>
     @POST("api/searchVideo") suspend fun searchVideos(@Body params: ApiParams): BaseResponse<SearchVideoResult>
     @POST("api/centerInfo") suspend fun getCenterInfo(@Body params: ApiParams): BaseResponse<CenterInfoBean>
     @POST("api/misc") suspend fun queryMiscData(@Body params: ApiParams): BaseResponse<Map<String, String>>
@@ -33,8 +29,6 @@ interface ApiService {
     @POST("api/buyWechat") suspend fun buyVipWechat(@Body params: ApiParams): BaseResponse<Any>
     @POST("api/sheetDel") suspend fun delRingSheet(@Body params: ApiParams): BaseResponse<Any>
     @POST("api/sheetRemove") suspend fun delRingSheetItem(@Body params: ApiParams): BaseResponse<ServiceRingBillBean>
-    @POST("api/centerInfo") suspend fun getUserCenterInfo(@Body params: ApiParams): BaseResponse<CenterInfoBean>
-    @POST("api/loginMobile") suspend fun register(@Body params: ApiParams): BaseResponse<LoginInfoModel>
     @POST("api/sheetEdit") suspend fun updateRingSheet(@Body params: ApiParams): BaseResponse<ServiceRingBillBean>
     @POST("api/sheetAdd") suspend fun modifyRingSheet(@Body params: ApiParams): BaseResponse<ServiceRingBillBean>
     @POST("api/collect") suspend fun collectRing(@Body params: ApiParams): BaseResponse<Any>
@@ -45,7 +39,6 @@ interface ApiService {
     @POST("api/event") suspend fun reportEvent(@Body params: ApiParams): BaseResponse<Any>
     @POST("api/ringInfo") suspend fun getRingInfo(@Body params: ApiParams): BaseResponse<RingGetRingInfoBean>
     @POST("api/ringRecommend") suspend fun getRingRecommend(@Body params: ApiParams): BaseResponse<RingRecommendBean>
-    @POST("api/videoList") suspend fun getVideoDataList(@Body params: ApiParams): BaseResponse<VideoData>
     @POST("api/updateInfo") suspend fun updateUserInfo(@Body params: ApiParams): BaseResponse<CenterInfoBean>
     @POST("api/crbtCategory") suspend fun getColorRings(@Body params: ApiParams): BaseResponse<MutableList<ColorRingModel>>
     @POST("api/crbtList") suspend fun getColorRingList(@Body params: ApiParams): BaseResponse<ColorRingListBean>
@@ -54,35 +47,15 @@ interface ApiService {
     @POST("api/sheetList") suspend fun getServiceRingBills(@Body params: ApiParams): BaseResponse<MutableList<ServiceRingBillBean>>
     @POST("api/hotWords") suspend fun getHotWords(@Body params: ApiParams): BaseResponse<HotWordResult>
     @POST("api/feedback") suspend fun feedback(@Body params: ApiParams): BaseResponse<Any>
-    // *Call.kt (RetrofitClient.apiService)
-    @POST("api/centerInfo") suspend fun centerInfo(@Body params: ApiParams): BaseResponse<CenterInfoBean>
     @POST("api/checkMobile") suspend fun checkMobileStatus(@Body params: ApiParams): BaseResponse<RegisterBean>
     @POST("api/checkCode") suspend fun checkMobileVerifyCode(@Body params: ApiParams): BaseResponse<Any>
-    @POST("api/crbtCategory") suspend fun colorRingCategory(@Body params: ApiParams): BaseResponse<MutableList<ColorRingModel>>
-    @POST("api/crbtList") suspend fun colorRingList(@Body params: ApiParams): BaseResponse<ColorRingListBean>
     @POST("api/sheetEdit") suspend fun editRingSheet(@Body params: ApiParams): BaseResponse<Any>
-    @POST("api/ringRank") suspend fun homeRingsRank(@Body params: ApiParams): BaseResponse<MutableList<HomeRingsRankBean>>
-    @POST("api/collectList") suspend fun myCollect(@Body params: ApiParams): BaseResponse<FavoriteRingResult>
-    @POST("api/loginOneClick") suspend fun oneClickLogin(@Body params: ApiParams): BaseResponse<LoginInfoModel>
-    @POST("api/loginMobile") suspend fun registerByMobile(@Body params: ApiParams): BaseResponse<LoginInfoModel>
     @POST("api/loginWechat") suspend fun registerByWechat(@Body params: ApiParams): BaseResponse<LoginInfoModel>
-    @POST("api/tourist") suspend fun registerTourist(@Body params: ApiParams): BaseResponse<LoginInfoModel>
     @POST("api/banner") suspend fun ringBannerList(@Body params: ApiParams): BaseResponse<BannerVideoData?>
-    @POST("api/sheetList") suspend fun ringBell(@Body params: ApiParams): BaseResponse<MutableList<ServiceRingBillBean>>
-    @POST("api/collect") suspend fun ringCollectRing(@Body params: ApiParams): BaseResponse<Any>
-    @POST("api/ringInfo") suspend fun ringInfo(@Body params: ApiParams): BaseResponse<RingGetRingInfoBean>
-    @POST("api/ringRecommend") suspend fun ringRecommend(@Body params: ApiParams): BaseResponse<RingRecommendBean>
-    @POST("api/sheetItems") suspend fun ringSheetItem(@Body params: ApiParams): BaseResponse<SongSheetRingListBean>
-    @POST("api/videoList") suspend fun ringVideo(@Body params: ApiParams): BaseResponse<VideoData>
     @POST("api/searchCrbt") suspend fun searchCrbt(@Body params: ApiParams): BaseResponse<SearchRingResult>
-    @POST("api/searchRing") suspend fun searchRing(@Body params: ApiParams): BaseResponse<SearchRingResult>
-    @POST("api/searchVideo") suspend fun searchVideo(@Body params: ApiParams): BaseResponse<SearchVideoResult>
     @POST("api/sendCode") suspend fun sendMobileCode(@Body params: ApiParams): BaseResponse<CenterInfoBean>
     @POST("api/sendCode") suspend fun sendVerifyCode(@Body params: ApiParams): BaseResponse<Any>
     @POST("api/unregister") suspend fun unregister(@Body params: ApiParams): BaseResponse<Any>
     @POST("api/updateInfo") suspend fun updateInfo(@Body params: ApiParams): BaseResponse<Any>
     @POST("api/updatePassword") suspend fun updatePassword(@Body params: ApiParams): BaseResponse<Any>
-    @POST("api/videoList") suspend fun videoList(@Body params: ApiParams): BaseResponse<VideoData>
-    @POST("api/memberInfo") suspend fun vipInfo(@Body params: ApiParams): BaseResponse<MemberInfo>
-    @POST("api/vipCombos") suspend fun vipList(@Body params: ApiParams): BaseResponse<MutableList<VipComboModel>>
 }

@@ -7,5 +7,5 @@ import com.evnelia.dudu.repository.bean.CenterInfoBean
  * Suspends until the service call returns. Nothing is added to params here.
  */
 suspend fun CenterInfoCall(params: HashMap<String, Any?>): BaseResponse<CenterInfoBean> {
-    return RetrofitClient.apiService.centerInfo(params = params)
+    return ApiClient.service().getCenterInfo(params = params)
 }

@@ -7,5 +7,5 @@ import com.evnelia.dudu.repository.bean.RegisterBean
  * Returns the response envelope as received, so callers inspect the result themselves.
  */
 suspend fun CheckMobileStatusCall(params:HashMap<String, Any?>): BaseResponse<RegisterBean> {
-    return RetrofitClient.apiService.checkMobileStatus(params= params)
+    return ApiClient.service().checkMobileStatus(params= params)
 }

@@ -6,5 +6,5 @@ import com.cssq.base.net.BaseResponse
  * Because of the star projection, callers can use the envelope but not a typed payload.
  */
 suspend fun CheckMobileVerifyCodeCall(params:HashMap<String,Any?>): BaseResponse<*> {
-    return RetrofitClient.apiService.checkMobileVerifyCode(params = params)
+    return ApiClient.service().checkMobileVerifyCode(params = params)
 }

@@ -8,4 +8,4 @@ import com.evnelia.dudu.ui.crbt.viewmodel.ColorRingModel
  */
 suspend fun getColorRingCustomCategory(
     params: HashMap<String, Any?>
-): BaseResponse<MutableList<ColorRingModel>> = handleRequest<MutableList<ColorRingModel>> { RetrofitClient.apiService.colorRingCategory(params) }
+): BaseResponse<MutableList<ColorRingModel>> = handleRequest<MutableList<ColorRingModel>> { ApiClient.service().getColorRings(params) }

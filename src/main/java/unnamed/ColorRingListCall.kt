@@ -8,4 +8,4 @@ import com.evnelia.dudu.repository.bean.ColorRingListBean
  */
 suspend fun getColorRingCustomList(
     params: HashMap<String, Any?>
-): BaseResponse<ColorRingListBean> = handleRequest<ColorRingListBean> { RetrofitClient.apiService.colorRingList(params) }
+): BaseResponse<ColorRingListBean> = handleRequest<ColorRingListBean> { ApiClient.service().getColorRingList(params) }

@@ -7,4 +7,4 @@ import com.cssq.base.net.BaseResponse
  */
 suspend fun editRingSheet(
     params: HashMap<String, Any?>
-): BaseResponse<Any> = handleRequest<Any> { RetrofitClient.apiService.editRingSheet(params) }
+): BaseResponse<Any> = handleRequest<Any> { ApiClient.service().editRingSheet(params) }

@@ -8,4 +8,4 @@ import com.evnelia.dudu.repository.bean.HomeRingsRankBean
  */
 suspend fun getHomeRingsRank(
     params: HashMap<String, Any?>
-): BaseResponse<MutableList<HomeRingsRankBean>> = handleRequest<MutableList<HomeRingsRankBean>> { RetrofitClient.apiService.homeRingsRank(params) }
+): BaseResponse<MutableList<HomeRingsRankBean>> = handleRequest<MutableList<HomeRingsRankBean>> { ApiClient.service().getHomeRingsRank(params) }

@@ -8,5 +8,5 @@ import com.evnelia.dudu.repository.bean.FavoriteRingResult
  */
 suspend fun MyCollectCall(params: HashMap<String, Any?>): BaseResponse<FavoriteRingResult> {
     // Exceptions from the service call are not caught here, so callers handle them.
-    return RetrofitClient.apiService.myCollect(params = params)
+    return ApiClient.service().getFavoriteRings(params = params)
 }

@@ -18,9 +18,9 @@ class NetRepository : BaseRepository {
     suspend fun getShowRingsList(map: HashMap<String, Any>) =
         ApiClient.request { ApiClient.service().getShowRingsList(map) }
     suspend fun getShowRingsListById(map: HashMap<String, Any>) =
-        ApiClient.request { ApiClient.service().getShowRingsListById(map) }
+        ApiClient.request { ApiClient.service().getShowRingsList(map) }
     suspend fun getVideoBannerList(map: HashMap<String, Any>) =
-        ApiClient.request { ApiClient.service().getVideoBannerList(map) }
+        ApiClient.request { ApiClient.service().getBannerList(map) }
     /**
      * The map is passed through unchanged; required keys are whatever the service call expects.
      */
@@ -38,7 +38,7 @@ suspend fun getFavoriteRings(map: HashMap<String, Any>) =
     suspend fun searchRings(map: HashMap<String, Any>) =
         ApiClient.request { ApiClient.service().searchRings(map) }
     suspend fun searchRingsPage(map: HashMap<String, Any>) =
-        ApiClient.request { ApiClient.service().searchRingsPage(map) }
+        ApiClient.request { ApiClient.service().searchRings(map) }
     suspend fun searchVideos(map: HashMap<String, Any>) =
         ApiClient.request { ApiClient.service().searchVideos(map) }
 
@@ -67,8 +67,8 @@ suspend fun buyVipWechat(map: HashMap<String, Any>) = ApiClient.request {
     suspend fun delRingSheet(map: HashMap<String, Any>) = ApiClient.request { ApiClient.service().delRingSheet(map) }
 
     suspend fun delRingSheetItem(map: HashMap<String, Any>) = ApiClient.request { ApiClient.service().delRingSheetItem(map) }
-    suspend fun getUserCenterInfo(map: HashMap<String, Any>) = ApiClient.request { ApiClient.service().getUserCenterInfo(map) }
-    suspend fun register(map: HashMap<String, Any>) = ApiClient.request { ApiClient.service().register(map) }
+    suspend fun getUserCenterInfo(map: HashMap<String, Any>) = ApiClient.request { ApiClient.service().getCenterInfo(map) }
+    suspend fun register(map: HashMap<String, Any>) = ApiClient.request { ApiClient.service().loginByPhone(map) }
 
     suspend fun updateRingSheet(map: HashMap<String, Any>) = ApiClient.request { ApiClient.service().updateRingSheet(map) }
     suspend fun modifyRingSheet(map: HashMap<String, Any>) = ApiClient.request { ApiClient.service().modifyRingSheet(map) }
@@ -116,7 +116,7 @@ suspend fun buyVipWechat(map: HashMap<String, Any>) = ApiClient.request {
     suspend fun reportEvent(map: HashMap<String, Any>)= ApiClient.request { ApiClient.service().reportEvent(map) }
     suspend fun getRingInfo(map: HashMap<String, Any>)= ApiClient.request { ApiClient.service().getRingInfo(map) }
     suspend fun getRingRecommend(map: HashMap<String, Any>)= ApiClient.request { ApiClient.service().getRingRecommend(map) }
-    suspend fun getVideoDataList(map: HashMap<String, Any>)= ApiClient.request { ApiClient.service().getVideoDataList(map) }
+    suspend fun getVideoDataList(map: HashMap<String, Any>)= ApiClient.request { ApiClient.service().getVideoData(map) }
     suspend fun updateUserInfo(map: HashMap<String, Any>)= ApiClient.request { ApiClient.service().updateUserInfo(map) }
     suspend fun getColorRings(map: HashMap<String, Any>)= ApiClient.request { ApiClient.service().getColorRings(map) }
     suspend fun getColorRingList(map: HashMap<String, Any>)= ApiClient.request { ApiClient.service().getColorRingList(map) }

@@ -7,5 +7,5 @@ import com.evnelia.dudu.repository.bean.LoginInfoModel
  * The login model arrives inside the envelope, and this wrapper does not unwrap it.
  */
 suspend fun OneClickLoginCall(params: HashMap<String, Any?>): BaseResponse<LoginInfoModel> {
-    return RetrofitClient.apiService.oneClickLogin(params = params)
+    return ApiClient.service().loginWithDevice(params = params)
 }

@@ -8,5 +8,5 @@ import com.evnelia.dudu.repository.bean.LoginInfoModel
  */
 suspend fun RegisterByMobileCall(params: HashMap<String, Any?>): BaseResponse<LoginInfoModel> {
     // The response is not cached or stored here, so callers must keep what they need.
-    return RetrofitClient.apiService.registerByMobile(params = params)
+    return ApiClient.service().loginByPhone(params = params)
 }

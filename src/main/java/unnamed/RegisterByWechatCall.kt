@@ -8,4 +8,4 @@ import com.evnelia.dudu.repository.bean.LoginInfoModel
  */
 suspend fun doRegisterByWechat(
     params: HashMap<String, Any?>
-): BaseResponse<LoginInfoModel> = handleRequest<LoginInfoModel> { RetrofitClient.apiService.registerByWechat(params) }
+): BaseResponse<LoginInfoModel> = handleRequest<LoginInfoModel> { ApiClient.service().registerByWechat(params) }

@@ -8,4 +8,4 @@ import com.evnelia.dudu.repository.bean.LoginInfoModel
  */
 suspend fun doRegisterTourist(
     params: HashMap<String, Any?>
-): BaseResponse<LoginInfoModel> = handleRequest<LoginInfoModel> { RetrofitClient.apiService.registerTourist(params) }
+): BaseResponse<LoginInfoModel> = handleRequest<LoginInfoModel> { ApiClient.service().doRegisterTourist(params) }

@@ -8,4 +8,4 @@ import com.evnelia.dudu.repository.bean.BannerVideoData
  */
 suspend fun getRingBannerList(
     params: HashMap<String, Any?>
-): BaseResponse<BannerVideoData?> = handleRequest<BannerVideoData?> { RetrofitClient.apiService.ringBannerList(params) }
+): BaseResponse<BannerVideoData?> = handleRequest<BannerVideoData?> { ApiClient.service().ringBannerList(params) }

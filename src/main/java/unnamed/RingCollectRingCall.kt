@@ -7,4 +7,4 @@ import com.cssq.base.net.BaseResponse
  */
 suspend fun doRingCollectRing(
     params: HashMap<String, Any?>
-): BaseResponse<Any> = handleRequest<Any> { RetrofitClient.apiService.ringCollectRing(params) }
+): BaseResponse<Any> = handleRequest<Any> { ApiClient.service().collectRing(params) }

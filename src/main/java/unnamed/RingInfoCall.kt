@@ -4,8 +4,8 @@ import com.cssq.base.net.BaseResponse
 import com.evnelia.dudu.repository.bean.RingGetRingInfoBean
 
 /**
- * Wraps apiService.ringInfo, passing the caller's params map as given.
+ * Wraps ApiService.getRingInfo, passing the caller's params map as given.
  */
 suspend fun doRingGetRingInfo(
     params: HashMap<String, Any?>
-): BaseResponse<RingGetRingInfoBean> = handleRequest<RingGetRingInfoBean> { RetrofitClient.apiService.ringInfo(params) }
+): BaseResponse<RingGetRingInfoBean> = handleRequest<RingGetRingInfoBean> { ApiClient.service().getRingInfo(params) }

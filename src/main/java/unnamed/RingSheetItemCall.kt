@@ -7,5 +7,5 @@ import com.evnelia.dudu.repository.bean.SongSheetRingListBean
  * Same map in, same response out, with no filtering or defaults applied.
  */
 suspend fun RingSheetItemCall(params: HashMap<String, Any?>): BaseResponse<SongSheetRingListBean> {
-    return RetrofitClient.apiService.ringSheetItem(params = params)
+    return ApiClient.service().getSongSheetRings(params = params)
 }

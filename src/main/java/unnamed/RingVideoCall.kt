@@ -4,8 +4,8 @@ import com.cssq.base.net.BaseResponse
 import com.evnelia.dudu.repository.bean.VideoData
 
 /**
- * Wraps apiService.ringVideo; the payload is a single VideoData object.
+ * Wraps ApiService.getVideoData; the payload is a single VideoData object.
  */
 suspend fun doRingGetRingVideo(
     params: HashMap<String, Any?>
-): BaseResponse<VideoData> = handleRequest<VideoData> { RetrofitClient.apiService.ringVideo(params) }
+): BaseResponse<VideoData> = handleRequest<VideoData> { ApiClient.service().getVideoData(params) }

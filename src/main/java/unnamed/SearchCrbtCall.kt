@@ -7,5 +7,5 @@ import com.evnelia.dudu.repository.bean.SearchRingResult
  * Suspends the caller and must be invoked from a coroutine scope.
  */
 suspend fun SearchCrbtCall(params:HashMap<String, Any?>): BaseResponse<SearchRingResult> {
-    return RetrofitClient.apiService.searchCrbt(params= params)
+    return ApiClient.service().searchCrbt(params= params)
 }

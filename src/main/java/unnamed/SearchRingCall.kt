@@ -7,5 +7,5 @@ import com.evnelia.dudu.repository.bean.SearchRingResult
  * Passes the map through as is, and null values are not stripped here.
  */
 suspend fun SearchRingCall(params:HashMap<String, Any?>): BaseResponse<SearchRingResult> {
-    return RetrofitClient.apiService.searchRing(params= params)
+    return ApiClient.service().searchRings(params= params)
 }

@@ -7,5 +7,5 @@ import com.evnelia.dudu.repository.bean.SearchVideoResult
  * Any failure from the service propagates to the caller uncaught.
  */
 suspend fun SearchVideoCall(params:HashMap<String, Any?>): BaseResponse<SearchVideoResult> {
-    return RetrofitClient.apiService.searchVideo(params= params)
+    return ApiClient.service().searchVideos(params= params)
 }

@@ -7,5 +7,5 @@ import com.evnelia.dudu.repository.bean.CenterInfoBean
  * The response is declared as CenterInfoBean, so callers parse it as that type.
  */
 suspend fun SendMobileCodeCall(params: HashMap<String, Any?>): BaseResponse<CenterInfoBean> {
-    return RetrofitClient.apiService.sendMobileCode(params = params)
+    return ApiClient.service().sendMobileCode(params = params)
 }

@@ -6,5 +6,5 @@ import com.cssq.base.net.BaseResponse
  * The body is untyped, so callers can read only the envelope.
  */
 suspend fun SendVerifyCodeCall(params: HashMap<String, Any?>): BaseResponse<*> {
-    return RetrofitClient.apiService.sendVerifyCode(params = params)
+    return ApiClient.service().sendVerifyCode(params = params)
 }

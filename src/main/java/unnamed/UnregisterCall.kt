@@ -7,4 +7,4 @@ import com.cssq.base.net.BaseResponse
  */
 suspend fun unregister(
     params: HashMap<String, Any?>
-): BaseResponse<Any> = handleRequest<Any> { RetrofitClient.apiService.unregister(params) }
+): BaseResponse<Any> = handleRequest<Any> { ApiClient.service().unregister(params) }

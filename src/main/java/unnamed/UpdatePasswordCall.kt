@@ -6,5 +6,5 @@ import com.cssq.base.net.BaseResponse
  * The payload type is unknown, so only the envelope is usable.
  */
 suspend fun UpdatePasswordCall(params: HashMap<String, Any?>): BaseResponse<*> {
-    return RetrofitClient.apiService.updatePassword(params = params)
+    return ApiClient.service().updatePassword(params = params)
 }

@@ -8,5 +8,5 @@ import com.evnelia.dudu.repository.bean.VideoData
  */
 suspend fun VideoListCall(params:HashMap<String, Any?>): BaseResponse<VideoData> {
     // Forwards the caller's map unchanged and must run inside a coroutine.
-    return RetrofitClient.apiService.videoList(params= params)
+    return ApiClient.service().getVideoData(params= params)
 }

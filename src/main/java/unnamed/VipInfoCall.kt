@@ -8,4 +8,4 @@ import com.evnelia.dudu.repository.bean.MemberInfo
  */
 suspend fun vipInfo(
     params: HashMap<String, Any?>
-): BaseResponse<MemberInfo> = handleRequest<MemberInfo> { RetrofitClient.apiService.vipInfo(params) }
+): BaseResponse<MemberInfo> = handleRequest<MemberInfo> { ApiClient.service().getMemberInfo(params) }

@@ -8,4 +8,4 @@ import com.evnelia.dudu.repository.bean.VipComboModel
  */
 suspend fun vipList(
     params: HashMap<String, Any?>
-): BaseResponse<MutableList<VipComboModel>> = handleRequest<MutableList<VipComboModel>> { RetrofitClient.apiService.vipList(params) }
+): BaseResponse<MutableList<VipComboModel>> = handleRequest<MutableList<VipComboModel>> { ApiClient.service().getVipCombos(params) }
