@@ -8,8 +8,3 @@ import com.cssq.base.util.ToastUtil
 object CrbtHelper {
     fun openCrbt(activity: Activity, musicId: String) = ToastUtil.showShort("彩铃未开通：运营商彩铃服务不可用")
 }
-
-object DownloadHelper {
-    /** download = false asks for the ring as ring-back tone. */
-    fun downloadMusic(activity: Activity, musicId: String, download: Boolean) = CrbtHelper.openCrbt(activity, musicId)
-}

@@ -17,9 +17,7 @@ object DialogUtil {
         AlertDialog.Builder(activity).setTitle(title).setView(input)
             .setPositiveButton("确定") { _, _ -> onInput(input.text.toString().trim()) }.setNegativeButton("取消", null).show()
     }
-}
 
-object DialogUtils {
     /** 男 (which 0) or 女 (which 1), [current] preselected. */
     fun showGenderSelect(activity: Activity, current: String, onSelect: (which: Int) -> Unit) {
         AlertDialog.Builder(activity).setTitle("选择性别")

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.widget.EditText
 import android.widget.TextView
 import com.cssq.base.util.ToastUtil
 import com.mobile.auth.gatewayauth.AuthRegisterViewConfig
@@ -63,10 +62,7 @@ object OneClickLogin {
  */
 class WeChatAuthHelper(context: Context) {
     fun requestAuth(state: String) = ToastUtil.showShort("微信登录暂不可用，请使用手机号登录")
-    fun login(state: String) = requestAuth(state)
 }
-
-typealias WxLoginHelper = WeChatAuthHelper
 
 object CountdownManager {
     /** Calls [onTick] with the seconds left, once a second from [totalSeconds] down to 1, then [onFinish]. */
@@ -80,13 +76,10 @@ object CountdownManager {
         }
 }
 
-fun countDown(seconds: Long, onTick: (Int) -> Unit, onFinish: () -> Unit, scope: CoroutineScope) =
-    CountdownManager.start(seconds.toInt(), onTick, onFinish, scope)
-
 /** Locks a send-code button for 60 s, showing the seconds left. */
 fun TextView.codeCountDown(scope: CoroutineScope) {
     isEnabled = false
-    countDown(60L, { text = "${it}s" }, { text = "发送验证码"; isEnabled = true }, scope)
+    CountdownManager.start(60, { text = "${it}s" }, { text = "发送验证码"; isEnabled = true }, scope)
 }
 
 /** A mainland mobile number: 11 digits starting with 1; otherwise a toast says so. */
@@ -94,7 +87,3 @@ fun String.check() = matches(Regex("1\\d{10}")).also { if (!it) ToastUtil.showSh
 
 /** A verification code was typed; otherwise a toast asks for it. */
 fun String.pwd() = isNotEmpty().also { if (!it) ToastUtil.showShort("请输入验证码") }
-
-fun EditText.setInputEnabled(enabled: Boolean) {
-    isEnabled = enabled
-}

@@ -67,12 +67,6 @@ object UserManager {
         else "${(expireMillis() - System.currentTimeMillis()).coerceAtLeast(0) / 86_400_000 + 1}天"
 }
 
-/** The signed-in user's id and mobile ("" when signed out). */
-object UserInfo {
-    val userId get() = UserManager.getUserId()
-    val userPhone get() = UserManager.getMobile()
-}
-
 object AppSettings {
     fun isCdSoundEnabled() = MMKVUtil.get("cd_sound", true) as Boolean
     fun setCdSoundEnabled(enabled: Boolean) = MMKVUtil.save("cd_sound", enabled)

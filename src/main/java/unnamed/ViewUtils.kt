@@ -1,31 +1,26 @@
 package unnamed
 
-import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.cssq.base.config.BaseLib
 
-/** show/visible: VISIBLE, hide: INVISIBLE (keeps its place), gone: GONE. */
+/** show: VISIBLE, hide: INVISIBLE (keeps its place), gone: GONE. */
 object ViewUtils {
     fun show(v: View) { v.visibility = View.VISIBLE }
-    fun visible(v: View) = show(v)
     fun hide(v: View) { v.visibility = View.INVISIBLE }
     fun gone(v: View) { v.visibility = View.GONE }
     fun setRightDrawable(tv: TextView, res: Int) = tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, res, 0)
-    fun clearRightDrawable(tv: TextView) = tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
 }
 
 fun View.show() = ViewUtils.show(this)
 fun View.hide() = ViewUtils.hide(this)
-fun View.invisible() = ViewUtils.hide(this)
 
 object DensityUtil {
     fun dp2px(dp: Int): Int = (dp * BaseLib.app.resources.displayMetrics.density + 0.5f).toInt()
 }
 
 object ColorUtils {
-    fun parseColor(color: String): Int = Color.parseColor(color)
     fun getColor(res: Int): Int = ContextCompat.getColor(BaseLib.app, res)
 }
 

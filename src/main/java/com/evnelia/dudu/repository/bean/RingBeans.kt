@@ -43,7 +43,7 @@ data class RingGetRingInfoBean(
     val isCollect: Boolean = false
 )
 
-/** A ring bill (song sheet) of the user; the bill list screen names it RingBillBean. */
+/** A ring bill (song sheet) of the user. */
 @Keep
 data class ServiceRingBillBean(
     val id: String = "",
@@ -52,8 +52,6 @@ data class ServiceRingBillBean(
     val headUrl: String? = null,
     val count: Int = 0
 )
-
-typealias RingBillBean = ServiceRingBillBean
 
 /** Ranking lists; id is the server's rank type (HomeRingsRankBean.type). */
 enum class RankingTypeEnum(val id: String) { RE_GE("1"), XIN_GE("2"), DOU_YIN("3"), DJ("4") }

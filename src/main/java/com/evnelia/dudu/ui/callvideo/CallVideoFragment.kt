@@ -26,9 +26,9 @@ import com.evnelia.dudu.ui.search.adapter.SearchDiscoveredAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
-import snow.player.playlist.Playlist as PlayQueue
-import unnamed.PlayerHelper as PlayerBinder
-import snow.player.audio.MusicItem as TrackItem
+import snow.player.playlist.Playlist
+import unnamed.PlayerHelper
+import snow.player.audio.MusicItem
 
 class CallVideoFragment :
         AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentCallVideoBinding>() {
@@ -46,7 +46,7 @@ class CallVideoFragment :
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).statusBarView(mDataBinding.vStatusBar).init()
 
         // Binds before any tap can reach playRingtone, which hands queues to playerViewModel.
-        PlayerBinder.bind(requireContext(), playerViewModel)
+        PlayerHelper.bind(requireContext(), playerViewModel)
 
         with(mDataBinding.recyclerHot) {
             hotRecommendAdapter = TabHotRecommendAdapter().apply {
@@ -95,7 +95,7 @@ class CallVideoFragment :
      * that was tapped.
      */
     private fun playRingtone(id: String?, position: Int, isRecommend: Boolean = false) {
-        val playSetBuilder = PlayQueue.Builder()
+        val playSetBuilder = Playlist.Builder()
         if (!isRecommend) {
             val list = discoveredAdapter?.data ?: emptyList()
             list.forEach { bean ->
@@ -109,7 +109,7 @@ class CallVideoFragment :
                 val url = bean.url
                 val iconUrl = bean.iconUrl
                 val music =
-                    TrackItem.Builder().setMusicId(musicId).setTitle(musicName)
+                    MusicItem.Builder().setMusicId(musicId).setTitle(musicName)
                         .setArtist(singer).setDescription(desc).setDuration(duration)
                         .autoDuration()
                         .setPlayCount((bean.playCount.toIntOrNull() ?: 0))
@@ -136,7 +136,7 @@ class CallVideoFragment :
                 val audiourl = bean.audiourl ?: ""  // 处理 audiourl 为空的情况
                 val imgurl = bean.imgurl ?: ""  // 处理 imgurl 为空的情况
 
-                val musicBuilder = TrackItem.Builder()
+                val musicBuilder = MusicItem.Builder()
                         .setMusicId(id)
                         .setTitle(title)
                         .setArtist(singer)

@@ -20,7 +20,7 @@ import unnamed.DensityUtil
 import snow.player.audio.MusicItem
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import unnamed.RingActionHelper as PlayHelper
+import unnamed.RingActionHelper
 import snow.player.playlist.Playlist
 import unnamed.PlayerHelper
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -116,7 +116,7 @@ class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpB
         )
 
         adapter = CrbtVpListAdapter({ item, position ->
-            PlayHelper.showMoreDialog(
+            RingActionHelper.showMoreDialog(
                 false,
                 requireContext(),
                 mDataBinding.recyclerView,

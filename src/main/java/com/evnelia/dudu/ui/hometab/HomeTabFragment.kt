@@ -25,9 +25,9 @@ import com.evnelia.dudu.ui.play.activity.PlayMusicActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
-import unnamed.ColorUtils as ColorExt
+import android.graphics.Color
 import unnamed.PlayerHelper
-import unnamed.ViewUtils as ViewExt
+import unnamed.ViewUtils
 import snow.player.audio.MusicItem
 import snow.player.playlist.Playlist
 
@@ -177,8 +177,8 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
                 setIndicatorSliderGap(4)
                 setIndicatorStyle(0)
                 setIndicatorSliderColor(
-                    ColorExt.parseColor("#FFDFD0"),
-                    ColorExt.parseColor("#F76722")
+                    Color.parseColor("#FFDFD0"),
+                    Color.parseColor("#F76722")
                 )
                 setIndicatorSliderWidth(8)
                 create(banners)
@@ -222,7 +222,7 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
         // The flag is cleared before the ad is requested again.
         ProjectConfig.removeAdFeed = false
-        ViewExt.visible(mDataBinding.flAd)
+        ViewUtils.show(mDataBinding.flAd)
         adStartFeed(mDataBinding.flAd)
     }
 
@@ -230,7 +230,7 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
     fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
         //移除开屏广告通知刷新界面
         ProjectConfig.removeAdFeed = true
-        ViewExt.gone(mDataBinding.flAd)
+        ViewUtils.gone(mDataBinding.flAd)
     }
 
     override fun regEvent(): Boolean = true

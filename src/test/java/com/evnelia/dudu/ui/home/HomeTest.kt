@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cssq.base.config.ProjectConfig
 import com.evnelia.dudu.db.table.RingHistoryEntity
 import com.evnelia.dudu.repository.bean.MultiItemBean
-import com.evnelia.dudu.repository.bean.RingBillBean
+import com.evnelia.dudu.repository.bean.ServiceRingBillBean
 import com.evnelia.dudu.repository.bean.RingRecommendItemBean
 import com.evnelia.dudu.repository.bean.VideoMultiItem
 import com.evnelia.dudu.ui.callvideo.CallPreviewActivity
@@ -274,7 +274,7 @@ class HomeTest : MineTestBase() {
         }
         val list = bills.get().v<RecyclerView>(R.id.recycler_view)
         await { rows(list).size == 1 }
-        val id = (rows(list)[0] as RingBillBean).id
+        val id = (rows(list)[0] as ServiceRingBillBean).id
         (1001..1012).forEach { runBlocking { NetRepository().modifyRingSheet(m("id" to id, "ringId" to "$it")) } }
         tap(list, 1, 0)
         val sheet = next<SongSheetActivity>(bills.get())

@@ -18,7 +18,7 @@ import com.evnelia.dudu.repository.bean.VideoMultiItem
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import kotlinx.coroutines.launch
 import unnamed.NetRepository
-import unnamed.RingHistoryRepository as RingHistoryManager
+import unnamed.RingHistoryRepository
 import unnamed.onFailure
 import unnamed.onSuccess
 
@@ -263,7 +263,7 @@ class CallVideoFragmentViewModel : BaseViewModel<NetRepository>() {
 
     fun loadRecentlyList() {
         viewModelScope.launch {
-            val allBeans = RingHistoryManager.queryAll()
+            val allBeans = RingHistoryRepository.queryAll()
 
             val dbBeans = ArrayList<RingHistoryEntity>()
             // A null query result posts nothing, so observers keep whatever list they already had.

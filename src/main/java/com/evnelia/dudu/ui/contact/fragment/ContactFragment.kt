@@ -21,7 +21,7 @@ import com.evnelia.dudu.ui.main.MainActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DialogHelper
-import com.permissionx.guolindev.PermissionX as PermissionRequester
+import com.permissionx.guolindev.PermissionX
 import unnamed.ViewUtils
 
 /**
@@ -75,7 +75,7 @@ class ContactFragment :
                 ViewUtils.gone(ivEmptyAd)
             }
             val llStart = emptyView.findViewById<View>(R.id.ll_start)
-            ViewUtils.visible(llStart)
+            ViewUtils.show(llStart)
             // A rewarded video must finish before the list loads or the permission is requested.
             llStart.setOnClickListener { view ->
                 (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward = {
@@ -102,7 +102,7 @@ class ContactFragment :
                 // settings.
                 if (!contactsDenied) {
                     val dialog = DialogHelper.showContactsPermissionDialog(requireActivity())
-                    PermissionRequester.init(this).permissions(Manifest.permission.READ_CONTACTS)
+                    PermissionX.init(this).permissions(Manifest.permission.READ_CONTACTS)
                         .request { all: Boolean, grantedList: List<String>, deniedList: List<String> ->
                             if (all) {
                                 startActivity(
@@ -133,7 +133,7 @@ class ContactFragment :
      * button.
      */
     override fun lazyLoadData() {
-        ViewUtils.visible(mDataBinding.flAd)
+        ViewUtils.show(mDataBinding.flAd)
         (requireActivity() as MainActivity).adStartFeed(
             mDataBinding.flAd
         )
@@ -162,7 +162,7 @@ class ContactFragment :
     fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
         // The flag is cleared before the feed is started again.
         ProjectConfig.removeAdFeed = false
-        ViewUtils.visible(mDataBinding.flAd)
+        ViewUtils.show(mDataBinding.flAd)
         adStartFeed(
             mDataBinding.flAd
         )
@@ -192,7 +192,7 @@ class ContactFragment :
     private fun requestCallLogPermission() {
         if (!callLogDenied) {
             val dialog = DialogHelper.showCallLogPermissionDialog(requireActivity())
-            PermissionRequester.init(this).permissions(Manifest.permission.READ_CALL_LOG)
+            PermissionX.init(this).permissions(Manifest.permission.READ_CALL_LOG)
                 .request { all: Boolean, grantedList: List<String>, deniedList: List<String> ->
                     if (all) {
                         dialog.dismiss()

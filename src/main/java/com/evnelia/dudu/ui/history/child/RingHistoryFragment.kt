@@ -23,18 +23,19 @@ import com.evnelia.dudu.util.MusicDownloadHelper
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
-import unnamed.CoroutineLauncher
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import unnamed.CrbtHelper
 import unnamed.DensityUtil
-import org.greenrobot.eventbus.Subscribe as EventSubscriber
-import unnamed.RingHistoryRepository as HistoryRepository
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
+import org.greenrobot.eventbus.Subscribe
+import unnamed.RingHistoryRepository
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import unnamed.PlayerHelper
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshController
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import unnamed.RingActionHelper
-import snow.player.audio.MusicItem as TrackItem
-import snow.player.playlist.Playlist as TrackList
+import snow.player.audio.MusicItem
+import snow.player.playlist.Playlist
 
 //<editor-fold defaultstate="collapsed" desc="mark">
 /**
@@ -43,14 +44,14 @@ import snow.player.playlist.Playlist as TrackList
 //</editor-fold>
 class RingHistoryFragment :
     BaseLazyFragment<RingHistoryFragmentViewModel, FragmentRingHistoryBinding>(),
-    RefreshListener,
-    LoadMoreListener {
+    OnRefreshListener,
+    OnLoadMoreListener {
 
     /**
      * Stays null until the first refresh or load-more callback, so the initial lazy load finishes
      * without touching it.
      */
-    var refreshLayout: RefreshController? = null
+    var refreshLayout: RefreshLayout? = null
         private set
     private var adapter: HistoryRingListAdapter? = null
 
@@ -78,8 +79,8 @@ class RingHistoryFragment :
      * coroutine has run, so the list and the stored history change together.
      */
     private fun deleteHistory(ringInfo: RingHistoryEntity, index: Int) {
-        CoroutineLauncher.launch(this) {
-            HistoryRepository.delete(ringInfo)
+        lifecycleScope.launch {
+            RingHistoryRepository.delete(ringInfo)
             adapter?.data?.removeAt(index)
             adapter?.notifyItemRemoved(index)
             ToastUtil.showShort("删除成功")
@@ -110,7 +111,7 @@ class RingHistoryFragment :
     }
 
     private fun playEntities(currentEntity:RingHistoryEntity,position: Int, entities: List<RingHistoryEntity>) {
-        val builder = TrackList.Builder()
+        val builder = Playlist.Builder()
         entities.forEach {
             val id: String = it.musicId
             val name: String? = it.title
@@ -120,7 +121,7 @@ class RingHistoryFragment :
             val path: String = it.uri
             val coverPath: String? = it.iconUri
             builder.append(
-                TrackItem.Builder()
+                MusicItem.Builder()
                     .setMusicId(id)           // 音乐 id
                     .setTitle(name)         // 音乐名
                     .setArtist(singer)       // 艺术家
@@ -142,13 +143,13 @@ class RingHistoryFragment :
         startActivity(intent)
     }
 
-    override fun onRefresh(refreshLayout: RefreshController) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Kept so the list observers can end the pull-to-refresh animation once data arrives.
         this.refreshLayout = refreshLayout
         mViewModel.refresh()
     }
 
-    override fun onLoadMore(refreshLayout: RefreshController) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Kept so the append observer can end the load-more animation.
         this.refreshLayout = refreshLayout
         mViewModel.loadMore()
@@ -243,7 +244,7 @@ class RingHistoryFragment :
                     }
 
                     com.cssq.ad.R.id.ll_download -> {
-                        val builder = TrackItem.Builder().setMusicId(bean.musicId).setTitle(bean.title)
+                        val builder = MusicItem.Builder().setMusicId(bean.musicId).setTitle(bean.title)
                             .setArtist(bean.artist).setAlbum(bean.album).setDuration(bean.duration).autoDuration()
                             .setPlayCount(bean.playCount).setUri(bean.uri).setIconUri(bean.iconUri).build()
                         MusicDownloadHelper.download(
@@ -280,7 +281,7 @@ class RingHistoryFragment :
         mViewModel.refresh()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshHomeListEvent(homeEvent: RefreshHistoryListEvent) {
         // Only events of type 0 act on this list.
         if (homeEvent.type == 0) {
@@ -289,7 +290,7 @@ class RingHistoryFragment :
 
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(adStartAddFeed: RemoveAdStartFeed) {
         // Sets the global flag before reset, so the rebuilt data is formed with the new setting,
         // then redraws all rows.
@@ -308,7 +309,7 @@ class RingHistoryFragment :
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRemoveAdStartFeedEvent(adStartAddFeed: AddAdStartFeed) {
         ProjectConfig.removeAdFeed = false
         // The reload waits until the fragment is next resumed instead of running right away.

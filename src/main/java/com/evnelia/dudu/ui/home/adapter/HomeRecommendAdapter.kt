@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cssq.ad.R
 import com.evnelia.dudu.databinding.ItemHomeLayoutBinding
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
-import unnamed.NumberFormatter.formatCount as formatPlayCount
+import unnamed.NumberFormatter.formatCount
 
 /**
  * Each row is inflated from item_home_layout.
@@ -50,7 +50,7 @@ class HomeRecommendAdapter :
                 tvDuration.text = "${duration}秒"
                 // A play count that is not a number, or is beyond Int range, is shown as a count
                 // of 0.
-                tvListener.text =  formatPlayCount(playCount.toIntOrNull() ?: 0).toString()
+                tvListener.text =  formatCount(playCount.toIntOrNull() ?: 0)
                 ivMore.setOnClickListener {
                     onMoreClick(bean,holder,it)
                 }

@@ -12,9 +12,9 @@ import com.hkfycallshow.video.R
 import com.evnelia.dudu.databinding.ItemHomeTabLayoutBinding
 import com.evnelia.dudu.repository.bean.HomeTabBean
 import com.evnelia.dudu.ui.home.RecyclerTabLayout
-import unnamed.setBoldText as applySelectedStyle
-import unnamed.setNormalText as applyUnselectedStyle
-import unnamed.ColorUtils.parseColor as parseHexColor
+import unnamed.setBoldText
+import unnamed.setNormalText
+import android.graphics.Color
 
 /**
  * 列表数据适配器
@@ -83,14 +83,14 @@ class HomeTabAdapter (val context: Context, private val list: List<HomeTabBean>,
             // would otherwise keep the look from their previous binding.
             if (selected) {
                 binding.tvName.text = item.name
-                binding.tvName.setTextColor(parseHexColor("#000000"))
-                binding.tvName.applySelectedStyle()
+                binding.tvName.setTextColor(Color.parseColor("#000000"))
+                binding.tvName.setBoldText()
                 binding.tvName.setTextSize(16F)
                 binding.labelText.visibility = View.VISIBLE
             } else {
                 binding.tvName.text = item.name
-                binding.tvName.setTextColor(parseHexColor("#A8A9AA"))
-                binding.tvName.applyUnselectedStyle()
+                binding.tvName.setTextColor(Color.parseColor("#A8A9AA"))
+                binding.tvName.setNormalText()
                 binding.tvName.setTextSize(13F)
                 binding.labelText.visibility = View.GONE
             }

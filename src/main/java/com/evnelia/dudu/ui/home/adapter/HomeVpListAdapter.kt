@@ -13,8 +13,8 @@ import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.ui.home.viewmodel.HomeVpFragmentViewModel
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import unnamed.AdViewLoader
-import unnamed.NumberFormatter.formatCount as formatPlayCount
-import unnamed.invisible
+import unnamed.NumberFormatter.formatCount
+import unnamed.hide
 
 /**
  * Rows of type 1 are ringtones and rows of type 2 are ad slots. Each item's type must match a
@@ -47,7 +47,7 @@ class HomeVpListAdapter(private val moreListener: (RingtoneBean, Int) -> Unit, p
                     tvName.text = musicName
                     tvSinger.text = singer
                     tvDuration.text = "${duration}秒"
-                    tvListener.text =  formatPlayCount(playCount.toIntOrNull() ?: 0).toString()
+                    tvListener.text =  formatCount(playCount.toIntOrNull() ?: 0)
                     ivMore.setOnClickListener {
                         onMoreClick(item,holder,it)
                     }
@@ -67,7 +67,7 @@ class HomeVpListAdapter(private val moreListener: (RingtoneBean, Int) -> Unit, p
                 // any ad view left in a recycled holder by an earlier binding.
                 if(ProjectConfig.config.isMemberADFree){
                     fram.removeAllViews()
-                    fram.invisible()
+                    fram.hide()
                 }else{
                     // The ad view cache comes from the view model, not from this adapter.
                     AdViewLoader.loadAd(context, fram, adkey.toString(), viewModel.getAdViewCache())

@@ -11,7 +11,7 @@ import com.hkfycallshow.video.R
 import com.evnelia.dudu.repository.bean.MultiItemBean
 import com.evnelia.dudu.ui.home.viewmodel.RingtoneBean
 import unnamed.AdViewLoader
-import unnamed.NumberFormatter.formatCount as formatPlayCount
+import unnamed.NumberFormatter.formatCount
 import java.util.LinkedHashMap
 
 /**
@@ -55,7 +55,7 @@ class HotRecommendAdapter(private val moreListener: (RingtoneBean, Int) -> Unit)
                     tvName.text = musicName
                     tvSinger.text = singer
                     tvDuration.text = "${duration}秒"
-                    tvListener.text = formatPlayCount(playCount.toIntOrNull() ?: 0)
+                    tvListener.text = formatCount(playCount.toIntOrNull() ?: 0)
                     ivMore.setOnClickListener {
                         onMoreClick(item,holder,it)
                     }

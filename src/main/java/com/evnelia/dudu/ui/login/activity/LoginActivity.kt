@@ -16,7 +16,7 @@ import com.evnelia.dudu.ui.web.WebViewActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.WeChatAuthHelper
-import unnamed.ColorUtils.getColor as getResColor
+import unnamed.ColorUtils
 import unnamed.hide
 import unnamed.setDrawableRes
 import unnamed.show
@@ -51,14 +51,14 @@ class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLogin
             mDataBinding.tvAgreement.text = span {
                 text("我已阅读并同意")
                 span("《用户协议》") {
-                    textColor(getResColor(R.color.color_FF3349))
+                    textColor(ColorUtils.getColor(R.color.color_FF3349))
                     onClick {
                         WebViewActivity.start(requireActivity(), ProjectJsonConfig.serviceLink)
                     }
                 }
                 text("和")
                 span("《隐私政策》") {
-                    textColor(getResColor(R.color.color_FF3349))
+                    textColor(ColorUtils.getColor(R.color.color_FF3349))
                     onClick {
                         WebViewActivity.start(requireActivity(), ProjectJsonConfig.policyLink)
                     }

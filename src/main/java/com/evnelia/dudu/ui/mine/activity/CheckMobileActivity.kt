@@ -9,9 +9,8 @@ import com.hkfycallshow.video.R
 import com.evnelia.dudu.databinding.ActivityCheckMobileBinding
 import com.evnelia.dudu.ui.mine.viewmodel.CheckMobileViewModel
 import unnamed.check
-import unnamed.countDown
+import unnamed.CountdownManager
 import unnamed.pwd
-import unnamed.setInputEnabled
 
 /**
  * Verifies the current phone number with an SMS code, then opens BindMobileActivity to bind a new
@@ -44,7 +43,7 @@ class CheckMobileActivity : AdBaseActivity<CheckMobileViewModel, ActivityCheckMo
         
         mDataBinding.etPhone.setText(phoneNumber)
         // A passed-in number locks the field. Only an empty one lets the user type a number.
-        mDataBinding.etPhone.setInputEnabled(phoneNumber.isEmpty())
+        mDataBinding.etPhone.isEnabled = phoneNumber.isEmpty()
 
         mDataBinding.tvSendCode.setOnClickListener {
             // Reads the field rather than the property, so a typed number is used when none was
@@ -83,8 +82,8 @@ class CheckMobileActivity : AdBaseActivity<CheckMobileViewModel, ActivityCheckMo
             mDataBinding.tvSendCode.isClickable = false
             ToastUtil.showShort("验证码发送成功")
             // 倒计时
-            countDown(
-                60L,
+            CountdownManager.start(
+                60,
                 {
                     // 更新ui为xxs
                     mDataBinding.tvSendCode.text = "${it}s"

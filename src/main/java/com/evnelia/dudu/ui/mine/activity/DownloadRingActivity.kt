@@ -18,10 +18,10 @@ import com.evnelia.dudu.util.MusicDownloadHelper
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.CrbtHelper
-import snow.player.playlist.Playlist as PlayListManager
+import snow.player.playlist.Playlist
 import unnamed.RingActionHelper
-import snow.player.audio.MusicItem as Track
-import unnamed.PlayerHelper.bind as bindPlayerViewModel
+import snow.player.audio.MusicItem
+import unnamed.PlayerHelper
 import unnamed.DensityUtil.dp2px
 
 class DownloadRingActivity : AdBaseActivity<DownloadRingActivityViewModel, ActivityDownloadRingBinding>(){
@@ -34,7 +34,7 @@ class DownloadRingActivity : AdBaseActivity<DownloadRingActivityViewModel, Activ
     }
     override fun initView() {
         playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
-        bindPlayerViewModel(requireContext(), playerViewModel)
+        PlayerHelper.bind(requireContext(), playerViewModel)
         val title = mDataBinding.toolbar.tvTitle
         title.text = "我的下载"
         title.setTextColor(Color.BLACK)
@@ -132,7 +132,7 @@ class DownloadRingActivity : AdBaseActivity<DownloadRingActivityViewModel, Activ
 
                 }
                 com.cssq.ad.R.id.ll_download -> {
-                    val musicBean = Track.Builder()
+                    val musicBean = MusicItem.Builder()
                         .setMusicId(ringData.musicId)
                         .setTitle(ringData.title)
                         .setArtist(ringData.artist)
@@ -213,11 +213,11 @@ class DownloadRingActivity : AdBaseActivity<DownloadRingActivityViewModel, Activ
     }
 
     private fun playPlaylist(currentItem: RingDownloadEntity, index: Int, playList: ArrayList<RingDownloadEntity>) {
-        val playListBuilder = PlayListManager.Builder()
+        val playListBuilder = Playlist.Builder()
         // Tracks are appended in playList order, so the index from playFromPosition still points
         // at the clicked entry.
         playList.forEach { item ->
-            val musicBean = Track.Builder()
+            val musicBean = MusicItem.Builder()
                 .setMusicId(item.musicId)
                 .setTitle(item.title)
                 .setArtist(item.artist)

@@ -13,7 +13,7 @@ import com.evnelia.dudu.event.UpdateSongSheetEvent
 import com.evnelia.dudu.ui.main.MainActivity
 import com.evnelia.dudu.ui.mine.viewmodel.EditorSongSheetActivityViewModel
 import unnamed.DialogUtil
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 编辑歌单
@@ -100,13 +100,13 @@ class EditorSongSheetActivity :
             mDataBinding.tvName.text = it
             sheetName = it
             ToastUtil.showShort("修改成功")
-            EventDispatcher.getDefault().post(UpdateSongSheetEvent(sheetName, sheetDesc, sheetUrl))
+            EventBus.getDefault().post(UpdateSongSheetEvent(sheetName, sheetDesc, sheetUrl))
         }
         mViewModel.descData.observe(this) {
             mDataBinding.tvDesc.text = it
             sheetDesc = it
             ToastUtil.showShort("修改成功")
-            EventDispatcher.getDefault().post(UpdateSongSheetEvent(sheetName, sheetDesc, sheetUrl))
+            EventBus.getDefault().post(UpdateSongSheetEvent(sheetName, sheetDesc, sheetUrl))
         }
         mViewModel.coverData.observe(this) {
             sheetUrl = it
@@ -117,7 +117,7 @@ class EditorSongSheetActivity :
                 .placeholder(R.drawable.icon_app_logo)
                 .into(mDataBinding.ivCover)
             ToastUtil.showShort("修改成功")
-            EventDispatcher.getDefault().post(UpdateSongSheetEvent(sheetName, sheetDesc, sheetUrl))
+            EventBus.getDefault().post(UpdateSongSheetEvent(sheetName, sheetDesc, sheetUrl))
         }
         // After a delete, MainActivity is started with FLAG_ACTIVITY_CLEAR_TOP, which clears this
         // screen and the deleted sheet's page from the stack.

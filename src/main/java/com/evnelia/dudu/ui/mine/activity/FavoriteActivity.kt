@@ -15,7 +15,6 @@ import unnamed.clearDrawables
 import unnamed.setBoldText
 import unnamed.setBottomDrawable
 import unnamed.setNormalText
-import unnamed.ColorUtils
 
 /**
  * 收藏页
@@ -63,7 +62,7 @@ class FavoriteActivity : AdBaseActivity<FavoriteActivityViewModel, ActivityFavor
                     mDataBinding.tvVideo.also {
                         it.setNormalText()
                         it.clearDrawables()
-                        it.setTextColor(ColorUtils.parseColor("#A8A9AA"))
+                        it.setTextColor(Color.parseColor("#A8A9AA"))
                         it.setTextSize(13f)
                     }
                 } else {
@@ -78,7 +77,7 @@ class FavoriteActivity : AdBaseActivity<FavoriteActivityViewModel, ActivityFavor
                     mDataBinding.tvRing.also {
                         it.setNormalText()
                         it.clearDrawables()
-                        it.setTextColor(ColorUtils.parseColor("#A8A9AA"))
+                        it.setTextColor(Color.parseColor("#A8A9AA"))
                         it.setTextSize(13f)
                     }
                 }

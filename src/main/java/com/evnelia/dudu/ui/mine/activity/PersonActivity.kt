@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import unnamed.ColorUtils
-import unnamed.DialogUtils
+import unnamed.DialogUtil
 import unnamed.ImageLoader
 import unnamed.OptionsPickerBuilder
 import unnamed.OptionsPickerView
@@ -27,6 +27,7 @@ import unnamed.TimePickerBuilder
 import unnamed.TimePickerView
 import unnamed.UserManager
 import unnamed.ViewUtils
+import unnamed.clearDrawables
 
 /**
  * 个人资料界面
@@ -62,8 +63,8 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
             .setSubmitTextSize(14)
             .setContentTextSize(16)
             .setSubmitColor(ColorUtils.getColor(com.cssq.ad.R.color.white))
-            .setTextColorOut(ColorUtils.parseColor("#898989"))
-            .setDividerColor(ColorUtils.parseColor("#1D72FF"))
+            .setTextColorOut(Color.parseColor("#898989"))
+            .setDividerColor(Color.parseColor("#1D72FF"))
             .setBgColor(ColorUtils.getColor(com.cssq.ad.R.color.black))
             .setCenterLabel(true)
             .setLinkage(true)
@@ -103,7 +104,7 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
             .setSubmitTextSize(14)
             .setContentTextSize(16)
             .setSubmitColor(resources.getColor(com.cssq.ad.R.color.white))
-            .setTextColorOut(ColorUtils.parseColor("#898989"))
+            .setTextColorOut(Color.parseColor("#898989"))
             .setTextColorCenter(resources.getColor(com.cssq.ad.R.color.black))
             .setBgColor(resources.getColor(com.cssq.ad.R.color.black))
             .setDividerVisible(true)
@@ -143,7 +144,7 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
     // 性别点击
     private fun onGenderClick(view: View) {
         // 弹出性别选择对话框
-        DialogUtils.showGenderSelect(
+        DialogUtil.showGenderSelect(
             requireActivity(),
             gender
         ) { which: Int ->
@@ -200,7 +201,7 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
         mDataBinding.m.text = UserManager.getMobile().orEmpty()
         mDataBinding.j.text = "2000-09-10"
         mDataBinding.k.text = "天蝎座"
-        ViewUtils.clearRightDrawable(mDataBinding.n)
+        mDataBinding.n.clearDrawables()
         // j() runs once here. k() also runs on every resume, including the first one right after
         // this.
         mViewModel.j()
@@ -262,7 +263,7 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
                         R.drawable.icon_common_arrow_right
                     )
                 } else {
-                    ViewUtils.clearRightDrawable(mDataBinding.m)
+                    mDataBinding.m.clearDrawables()
                 }
                 text = mobile
             }

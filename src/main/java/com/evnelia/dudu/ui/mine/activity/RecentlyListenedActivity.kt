@@ -19,7 +19,7 @@ import unnamed.RingActionHelper
 import unnamed.DensityUtil.dp2px
 import snow.player.audio.MusicItem
 import snow.player.playlist.Playlist
-import unnamed.PlayerHelper.bind as initPlayer
+import unnamed.PlayerHelper
 
 class RecentlyListenedActivity : AdBaseActivity<RecentlyRingActivityViewModel, ActivityRecentlyListenedBinding>() {
 
@@ -31,7 +31,7 @@ class RecentlyListenedActivity : AdBaseActivity<RecentlyRingActivityViewModel, A
 
     override fun initView() {
         playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
-        initPlayer(requireContext(), playerViewModel)
+        PlayerHelper.bind(requireContext(), playerViewModel)
         mDataBinding.toolbar.tvTitle.text = "最近收听"
         mDataBinding.toolbar.ivBack.setOnClickListener {
             onBackPressed()

@@ -7,7 +7,7 @@ import com.cssq.base.base.BaseViewModel
 import com.hkfycallshow.video.R
 import com.evnelia.dudu.databinding.ActivityRingAndCrbtBinding
 import com.evnelia.dudu.ui.crbt.CrbtFragment
-import com.evnelia.dudu.ui.home.HomeRingFragment as HomeFragment
+import com.evnelia.dudu.ui.home.HomeRingFragment
 
 class RingAndCrbtActivity : AdBaseActivity<BaseViewModel<*>, ActivityRingAndCrbtBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_ring_and_crbt
@@ -24,7 +24,7 @@ class RingAndCrbtActivity : AdBaseActivity<BaseViewModel<*>, ActivityRingAndCrbt
         mDataBinding.toolbar.tvTitle.setTextColor(Color.BLACK)
 
         // Only the exact title "心动彩铃" opens CrbtFragment. Any other title, or none, opens
-        // HomeFragment.
+        // HomeRingFragment.
         if (intent.getStringExtra("title") == "心动彩铃"){
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fl_content, CrbtFragment())
@@ -32,7 +32,7 @@ class RingAndCrbtActivity : AdBaseActivity<BaseViewModel<*>, ActivityRingAndCrbt
             mDataBinding.toolbar.tvTitle.text = "心动彩铃"
         }else{
             supportFragmentManager.beginTransaction()
-                .replace(R.id.fl_content, HomeFragment())
+                .replace(R.id.fl_content, HomeRingFragment())
                 .commit()
 
             // fromTab defaults to false, so callers that omit it get the "心动铃声" title.

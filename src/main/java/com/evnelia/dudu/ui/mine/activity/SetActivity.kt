@@ -16,7 +16,7 @@ import snow.player.lifecycle.PlayerViewModel
 import unnamed.AppSettings
 import unnamed.DialogHelper
 import unnamed.hide
-import unnamed.PlayerHelper.bind as initPlayer
+import unnamed.PlayerHelper
 import unnamed.show
 import unnamed.UserManager
 
@@ -26,16 +26,14 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
      * This is lazy so that initView and initDataObserver get the same instance, whichever runs
      * first.
      */
-    private val playerModel by lazy {
+    private val playerViewModel by lazy {
         ViewModelProvider(this).get(PlayerViewModel::class.java)
     }
-
-    private fun getPlayerViewModel() = playerModel
 
     override fun getLayoutId(): Int = R.layout.activity_set
 
     override fun initView() {
-        initPlayer(requireContext(), getPlayerViewModel())
+        PlayerHelper.bind(requireContext(), playerViewModel)
         mDataBinding.toolbar.tvTitle.text = "设置"
         mDataBinding.toolbar.tvTitle.setTextColor(Color.BLACK)
         mDataBinding.toolbar.ivBack.setOnClickListener { onBackPressed() }
@@ -102,10 +100,10 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
             rlPlayContinuously.setOnClickListener {
                 // Only PLAYLIST_LOOP goes to LOOP. Every other mode, SHUFFLE included, goes to
                 // PLAYLIST_LOOP.
-                if (getPlayerViewModel().playMode.value == PlayMode.PLAYLIST_LOOP) {
-                    getPlayerViewModel().setPlayMode(PlayMode.LOOP)
+                if (playerViewModel.playMode.value == PlayMode.PLAYLIST_LOOP) {
+                    playerViewModel.setPlayMode(PlayMode.LOOP)
                 } else {
-                    getPlayerViewModel().setPlayMode(PlayMode.PLAYLIST_LOOP)
+                    playerViewModel.setPlayMode(PlayMode.PLAYLIST_LOOP)
                 }
             }
             rlTimedStop.setOnClickListener {
@@ -124,11 +122,11 @@ class SetActivity : AdBaseActivity<SetActivityViewModel, ActivitySetBinding>() {
     }
 
     override fun initDataObserver() {
-        getPlayerViewModel().sleepTimerStarted.observe(this) {
+        playerViewModel.sleepTimerStarted.observe(this) {
             mDataBinding.swTimedStop.setChecked(it)
         }
 
-        getPlayerViewModel().playMode.observe(this) {
+        playerViewModel.playMode.observe(this) {
             // SHUFFLE also turns this switch on, the same as PLAYLIST_LOOP.
             mDataBinding.swPlayContinuously.setChecked(it == PlayMode.PLAYLIST_LOOP || it == PlayMode.SHUFFLE)
         }

@@ -24,25 +24,25 @@ import org.greenrobot.eventbus.ThreadMode
 import snow.player.PlayMode
 import snow.player.lifecycle.PlayerViewModel
 
-import snow.player.audio.MusicItem as AudioItem
+import snow.player.audio.MusicItem
 import unnamed.CrbtHelper
 import unnamed.DensityUtil
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
-import snow.player.playlist.Playlist as PlayQueue
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import snow.player.playlist.Playlist
 import unnamed.PlayerHelper
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshableLayout
-import unnamed.RingActionHelper as RingtoneHelper
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import unnamed.RingActionHelper
 import org.greenrobot.eventbus.Subscribe
 
 /**
  * 铃声收藏Fragment
  */
-class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, FragmentFavoriteRingBinding>(), RefreshListener,
-    LoadMoreListener {
+class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, FragmentFavoriteRingBinding>(), OnRefreshListener,
+    OnLoadMoreListener {
 
     private var adapter: FavoriteAdapter? = null
-    var refreshLayout: RefreshableLayout? = null
+    var refreshLayout: RefreshLayout? = null
         private set
     private lateinit var playerViewModel: PlayerViewModel
 
@@ -94,14 +94,14 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
         mViewModel.refreshData()
     }
 
-    override fun onRefresh(refreshLayout: RefreshableLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // The layout is kept so the data observers can end the refresh. Until the first pull it
         // stays null, and the lazy first load never finishes a refresh.
         this.refreshLayout = refreshLayout
         mViewModel.refreshData()
     }
 
-    override fun onLoadMore(refreshLayout: RefreshableLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         this.refreshLayout = refreshLayout
         mViewModel.loadMoreData()
     }
@@ -128,7 +128,7 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
         }
 
         adapter = FavoriteAdapter(mViewModel) { bean, position ->
-            RingtoneHelper.showMoreDialog(
+            RingActionHelper.showMoreDialog(
                 true, requireContext(), mDataBinding.recycleView, childFragmentManager, bean,
                 true, {
                     playItemAt(position)
@@ -151,14 +151,14 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
             when (view.id) {
                 // 喜欢
                 R.id.ll_like -> {
-                    RingtoneHelper.toggleCollect(requireActivity() as AdBaseActivity<*, *>, ringBean.id, true)
+                    RingActionHelper.toggleCollect(requireActivity() as AdBaseActivity<*, *>, ringBean.id, true)
                     // The unfavorited row leaves the list at once instead of waiting for a reload.
                     adapter?.data?.removeAt(position)
                     adapter?.notifyItemRemoved(position)
                 }
                 // 下载
                 com.cssq.ad.R.id.ll_download -> {
-                    val musicItem = AudioItem.Builder()
+                    val musicItem = MusicItem.Builder()
                         .setMusicId(ringBean.id)
                         .setTitle(ringBean.musicName)
                         .setArtist(ringBean.singer)
@@ -173,7 +173,7 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                 }
                 // 设置为....
                 R.id.ll_ring -> {
-                    RingtoneHelper.showSetRing(
+                    RingActionHelper.showSetRing(
                         requireActivity() as AdBaseActivity<*, *>, view.findViewById<View>(R.id.ll_ring),
                         ringBean.url, ringBean.musicName, ringBean.id, childFragmentManager
                     )
@@ -261,9 +261,9 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
      * @param origin 铃声列表
      */
     private fun playList(ringBean: RingtoneBean, pos: Int, origin: MutableList<RingtoneBean>) {
-        val playList = PlayQueue.Builder()
+        val playList = Playlist.Builder()
         origin.map {
-            val musicDownloadEntity = AudioItem
+            val musicDownloadEntity = MusicItem
                 .Builder()
                 .setMusicId(it.id)
                 .setTitle(it.musicName)

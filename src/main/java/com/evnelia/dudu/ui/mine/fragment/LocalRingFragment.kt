@@ -100,7 +100,7 @@ class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, FragmentL
 
 
             val ll_start = inflate.findViewById<View>(R.id.ll_start)
-            ViewUtils.visible(ll_start)
+            ViewUtils.show(ll_start)
             ll_start.setOnClickListener(::onStartClick)
             adapterLazy.setEmptyView(inflate)
         }

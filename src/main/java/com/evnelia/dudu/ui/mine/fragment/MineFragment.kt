@@ -43,15 +43,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
 import kotlinx.coroutines.Job
-import unnamed.ColorUtils
 import unnamed.CountdownManager
 import unnamed.DialogHelper
 import unnamed.OneClickLogin
 import unnamed.PlayerHelper
 import unnamed.TimeFormatter
 import unnamed.UserManager
-import unnamed.WxLoginHelper
-import unnamed.DensityUtil.dp2px as dp
+import unnamed.WeChatAuthHelper
+import unnamed.DensityUtil
 import unnamed.hide
 import unnamed.show
 
@@ -88,7 +87,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 Gravity.CENTER
             ).apply {
                 // 上边距 450dp
-                topMargin = dp(450)
+                topMargin = DensityUtil.dp2px(450)
             }
 
             // 把内层按钮 添加到 layoutWx
@@ -97,10 +96,10 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
 
         OneClickLogin.setOnWxLoginClick(requireContext()) {
-            // Marks a WeChat login as started before handing off to WxLoginHelper, whose result
+            // Marks a WeChat login as started before handing off to WeChatAuthHelper, whose result
             // arrives later as a WeChatAuthEvent.
             loginPending = true
-            WxLoginHelper(requireContext()).login("login")
+            WeChatAuthHelper(requireContext()).requestAuth("login")
         }
 
         val registerViewConfig = AuthRegisterViewConfig.Builder()
@@ -110,7 +109,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         // The same WeChat icon is also registered as a custom view on the one-click login page, so
         // tapping it there starts the same login.
         OneClickLogin.addRegisterView(config = registerViewConfig, view = wxImage) {
-            WxLoginHelper(requireContext()).login("login")
+            WeChatAuthHelper(requireContext()).requestAuth("login")
         }
 
         val closeImg = FrameLayout(requireContext()).apply {
@@ -130,8 +129,8 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.CENTER
             ).apply {
-                topMargin = dp(0)
-                leftMargin = dp(24)
+                topMargin = DensityUtil.dp2px(0)
+                leftMargin = DensityUtil.dp2px(24)
             }
 
             addView(imageView)
@@ -173,7 +172,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             },
             onOtherLogin = {
                 loginPending = true
-                WxLoginHelper(requireContext()).login("login")
+                WeChatAuthHelper(requireContext()).requestAuth("login")
             },
 
             onJumpThirdLoging = {
@@ -185,7 +184,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         val config = AuthUIConfig.Builder()
             .setAppPrivacyOne("《服务协议》", ProjectJsonConfig.serviceLink)
             .setAppPrivacyTwo("《隐私条款》",ProjectJsonConfig.policyLink)
-            .setAppPrivacyColor(ColorUtils.parseColor("#666666"), ColorUtils.parseColor("#0A84FF"))
+            .setAppPrivacyColor(Color.parseColor("#666666"), Color.parseColor("#0A84FF"))
             .setUncheckedImgPath("icon_confirm_default")
             .setCheckedImgPath("icon_confirm_select1")
             .setNavReturnHidden(false)

@@ -5,7 +5,7 @@ import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.base.BaseLazyFragment
 import com.hkfycallshow.video.R
 import com.evnelia.dudu.databinding.FragmentRingBillBinding
-import com.evnelia.dudu.repository.bean.RingBillBean
+import com.evnelia.dudu.repository.bean.ServiceRingBillBean
 import com.evnelia.dudu.ui.login.activity.SmsLoginActivity
 import com.evnelia.dudu.ui.mine.activity.SongSheetActivity
 import com.evnelia.dudu.ui.mine.adapter.BellListAdapter
@@ -47,7 +47,7 @@ class MyRingBillFragment : BaseLazyFragment<MyRingBillFragmentViewModel, Fragmen
 
         mDataBinding.recyclerView.adapter = bellListAdapterLazy
         bellListAdapterLazy.setOnItemClickListener { adapter, view, position ->
-            val bean: RingBillBean = adapter.data[position] as RingBillBean
+            val bean: ServiceRingBillBean = adapter.data[position] as ServiceRingBillBean
             // 打开铃声单页
             SongSheetActivity.startActivity(
                 requireContext(),bean.id,bean.title?:"",bean.headUrl?:"",bean.desc?:""

@@ -5,16 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.cssq.base.base.BaseViewModel
 import com.cssq.base.util.ToastUtil
-import com.evnelia.dudu.repository.bean.RingBillBean
+import com.evnelia.dudu.repository.bean.ServiceRingBillBean
 import kotlinx.coroutines.launch
 import unnamed.NetRepository
 import unnamed.editRingSheet
 import unnamed.getRingBell
 
 class MyRingBillFragmentViewModel : BaseViewModel<NetRepository>() {
-    private val ringBills = MutableLiveData<List<RingBillBean>>()
+    private val ringBills = MutableLiveData<List<ServiceRingBillBean>>()
 
-    fun getRingBillList(): LiveData<List<RingBillBean>> = ringBills
+    fun getRingBillList(): LiveData<List<ServiceRingBillBean>> = ringBills
 
     /** The user's ring bills; none when the server refuses (e.g. not logged in). */
     fun loadRingBills() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cssq.base.util.ToastUtil
 import com.evnelia.dudu.databinding.FragmentDialogRingBillBinding
-import com.evnelia.dudu.repository.bean.RingBillBean
+import com.evnelia.dudu.repository.bean.ServiceRingBillBean
 import com.evnelia.dudu.ui.mine.adapter.BellListAdapter
 import com.evnelia.dudu.ui.play.viewmodel.PlayMusicViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -48,7 +48,7 @@ class RingBillDialog : BottomSheetDialogFragment() {
         }
     }
 
-    private fun addTo(bill: RingBillBean) {
+    private fun addTo(bill: ServiceRingBillBean) {
         val ring = playMusicViewModel.currentMusicItem() ?: return
         lifecycleScope.launch {
             NetRepository().modifyRingSheet(hashMapOf("id" to bill.id, "ringId" to ring.musicId))

@@ -19,11 +19,11 @@ import org.greenrobot.eventbus.ThreadMode
 import snow.player.lifecycle.PlayerViewModel
 import snow.player.audio.MusicItem
 import snow.player.PlaybackState
-import unnamed.PlayerHelper as PlayerBinder
+import unnamed.PlayerHelper
 import unnamed.RingHistoryRepository
-import unnamed.UserInfo
+import unnamed.UserManager
 import org.greenrobot.eventbus.Subscribe
-import unnamed.ViewUtils as ViewHelper
+import unnamed.ViewUtils
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
@@ -66,7 +66,7 @@ class BottomBarFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentBottomBar
         playerViewModel = ViewModelProvider(this).get(PlayerViewModel::class.java)
         // This must run before initDataObserver and any click, because every handler reads the
         // lateinit playerViewModel, and an unset one throws.
-        PlayerBinder.bind(requireContext(), playerViewModel)
+        PlayerHelper.bind(requireContext(), playerViewModel)
     }
 
     override fun initDataObserver() {
@@ -145,12 +145,12 @@ class BottomBarFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentBottomBar
         // history record.
         if (musicItem.musicId.isEmpty()) {
             // 本地音乐
-            ViewHelper.hide(mDataBinding.btDownload)
-            ViewHelper.gone(mDataBinding.ivDownloadAd)
+            ViewUtils.hide(mDataBinding.btDownload)
+            ViewUtils.gone(mDataBinding.ivDownloadAd)
         } else {
             updateAdIcon(musicItem)
             // 显示下载按钮
-            ViewHelper.show(mDataBinding.btDownload)
+            ViewUtils.show(mDataBinding.btDownload)
             //保存音乐历史记录
             // The insert is tied to the fragment's lifecycle, so it is cancelled if the fragment
             // is destroyed first.
@@ -165,8 +165,8 @@ class BottomBarFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentBottomBar
                         iconUri = musicItem.iconUri,
                         duration = musicItem.duration,
                         fileSize = musicItem.fileSize,
-                        userId = UserInfo.userId,
-                        phone = UserInfo.userPhone,
+                        userId = UserManager.getUserId(),
+                        phone = UserManager.getMobile(),
                         false
                     )
                 )
@@ -179,12 +179,12 @@ class BottomBarFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentBottomBar
         if (ProjectConfig.config.isShowAdIcon == true) {
             // 当前音乐播放 是否弹窗广告 去广告中
             if (ProjectConfig.config.isADRewordFree(musicItem.musicId, true)) {
-                ViewHelper.hide(mDataBinding.ivDownloadAd) // 去广告中
+                ViewUtils.hide(mDataBinding.ivDownloadAd) // 去广告中
             } else {
-                ViewHelper.show(mDataBinding.ivDownloadAd) // 广告时间到期了
+                ViewUtils.show(mDataBinding.ivDownloadAd) // 广告时间到期了
             }
         } else {
-            ViewHelper.hide(mDataBinding.ivDownloadAd) // 图标设置关闭
+            ViewUtils.hide(mDataBinding.ivDownloadAd) // 图标设置关闭
         }
     }
 

@@ -30,13 +30,12 @@ import snow.player.PlayMode
 import snow.player.lifecycle.PlayerViewModel
 import unnamed.ClickUtil
 import unnamed.RingActionHelper
-import unnamed.RingHistoryRepository as CrbtHistoryDao
-import unnamed.DownloadHelper
+import unnamed.RingHistoryRepository
+import unnamed.CrbtHelper
 import snow.player.audio.MusicItem
-import unnamed.PlayerHelper as PlayerBinder
-import unnamed.RingHistoryRepository as RingHistoryDao
-import unnamed.UserInfo
-import unnamed.ViewUtils as ViewUtil
+import unnamed.PlayerHelper
+import unnamed.UserManager
+import unnamed.ViewUtils
 
 /**
  * Player screen for one track. It shows a cover view or a full lyrics view, switches play mode,
@@ -174,7 +173,7 @@ class MusicFragment() :
 
     override fun initVar() {
         super.initVar()
-        PlayerBinder.bind(requireContext(), playerViewModel)
+        PlayerHelper.bind(requireContext(), playerViewModel)
     }
 
     override fun initView() {
@@ -188,20 +187,20 @@ class MusicFragment() :
 
         // 是否显示广告
         if(ProjectConfig.config.isShowAdIcon){
-            ViewUtil.show(mDataBinding.ivDownloadAd)
-            ViewUtil.show(mDataBinding.ivCrbt)
-            ViewUtil.show(mDataBinding.ivCrbtAd)
+            ViewUtils.show(mDataBinding.ivDownloadAd)
+            ViewUtils.show(mDataBinding.ivCrbt)
+            ViewUtils.show(mDataBinding.ivCrbtAd)
         }else{
-            ViewUtil.hide(mDataBinding.ivDownloadAd)
-            ViewUtil.hide(mDataBinding.ivCrbt)
-            ViewUtil.hide(mDataBinding.ivCrbtAd)
+            ViewUtils.hide(mDataBinding.ivDownloadAd)
+            ViewUtils.hide(mDataBinding.ivCrbt)
+            ViewUtils.hide(mDataBinding.ivCrbtAd)
         }
 
         // 如果当前的音乐Id是有广告优惠权限的 就隐藏广告
         refreshAdIcons()
 
         if(AppInfo.channel == "002"){
-            ViewUtil.hide(mDataBinding.llCrbt)
+            ViewUtils.hide(mDataBinding.llCrbt)
         }
 
         mDataBinding.subtitleText.setOnClickListener {
@@ -246,7 +245,7 @@ class MusicFragment() :
             val musicItem =
                 playMusicViewModel.currentMusicItem() ?: return@setOnClickListener
             // The host activity must be an AdBaseActivity, otherwise this cast throws.
-            DownloadHelper.downloadMusic(requireContext() as AdBaseActivity<*, *>, musicItem.musicId, false)
+            CrbtHelper.openCrbt(requireContext() as AdBaseActivity<*, *>, musicItem.musicId)
         }
 
         // 初始化歌词显示状态
@@ -293,17 +292,17 @@ class MusicFragment() :
         // call at the end of initView shows the cover layout and sets it to true; the next tap
         // shows the full lyrics view.
         if (showLyrics) {
-            ViewUtil.show(mDataBinding.lyricsView2)
-            ViewUtil.gone(mDataBinding.lyricsView)
-            ViewUtil.gone(mDataBinding.flMusic)
-            ViewUtil.gone(mDataBinding.flCover)
-            ViewUtil.gone(mDataBinding.llBottom)
+            ViewUtils.show(mDataBinding.lyricsView2)
+            ViewUtils.gone(mDataBinding.lyricsView)
+            ViewUtils.gone(mDataBinding.flMusic)
+            ViewUtils.gone(mDataBinding.flCover)
+            ViewUtils.gone(mDataBinding.llBottom)
         } else {
-            ViewUtil.gone(mDataBinding.lyricsView2)
-            ViewUtil.show(mDataBinding.lyricsView)
-            ViewUtil.show(mDataBinding.flMusic)
-            ViewUtil.show(mDataBinding.flCover)
-            ViewUtil.show(mDataBinding.llBottom)
+            ViewUtils.gone(mDataBinding.lyricsView2)
+            ViewUtils.show(mDataBinding.lyricsView)
+            ViewUtils.show(mDataBinding.flMusic)
+            ViewUtils.show(mDataBinding.flCover)
+            ViewUtils.show(mDataBinding.llBottom)
         }
         showLyrics = !showLyrics
     }
@@ -318,20 +317,20 @@ class MusicFragment() :
         if (ProjectConfig.config.isShowAdIcon) {
             // 如果包含在广告免费列表中
             if (ProjectConfig.config.isADRewordFree(musicItem.musicId, true)) {
-                ViewUtil.hide(mDataBinding.ivDownloadAd)
+                ViewUtils.hide(mDataBinding.ivDownloadAd)
             } else {
-                ViewUtil.show(mDataBinding.ivDownloadAd)
+                ViewUtils.show(mDataBinding.ivDownloadAd)
             }
 
             // 如果包含在广告免费列表中
             if (ProjectConfig.config.isADRewordFree(musicItem.musicId, false)) {
-                ViewUtil.hide(mDataBinding.ivCrbtAd)
+                ViewUtils.hide(mDataBinding.ivCrbtAd)
             } else {
-                ViewUtil.show(mDataBinding.ivCrbtAd)
+                ViewUtils.show(mDataBinding.ivCrbtAd)
             }
         } else {
-            ViewUtil.hide(mDataBinding.ivCrbtAd)
-            ViewUtil.hide(mDataBinding.ivDownloadAd)
+            ViewUtils.hide(mDataBinding.ivCrbtAd)
+            ViewUtils.hide(mDataBinding.ivDownloadAd)
         }
     }
 
@@ -345,8 +344,8 @@ class MusicFragment() :
         lifecycleScope.launch {
 
             // The user id and phone are read when the save runs, not when the track started.
-            val userId = UserInfo.userId
-            val phone = UserInfo.userPhone
+            val userId = UserManager.getUserId()
+            val phone = UserManager.getMobile()
 
             if (ringType != 0) {
                 val entity = CrbtHistoryEntity(
@@ -363,7 +362,7 @@ class MusicFragment() :
                     false
                 )
 
-                CrbtHistoryDao.insert(entity)
+                RingHistoryRepository.insert(entity)
 
                 // 1 refreshes the crbt history list and 0 the ring history list, matching the
                 // ringType split: any nonzero ringType maps to 1.
@@ -384,7 +383,7 @@ class MusicFragment() :
                     false
                 )
 
-                RingHistoryDao.insert(entity)
+                RingHistoryRepository.insert(entity)
 
                 EventBus.getDefault().post(RefreshHistoryListEvent(0))
             }
