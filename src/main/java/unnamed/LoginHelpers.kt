@@ -18,8 +18,8 @@ object OneClickLogin {
     private var helper: PhoneNumberAuthHelper? = null
     private var onWxClick: () -> Unit = {}
 
-    /** [onOtherLogin] is the WeChat entry until setOnWxLoginClick sets another; [onJumpThirdLoging] the SMS page. */
-    fun init(context: Context, appId: String, onSuccess: (String) -> Unit, onOtherLogin: () -> Unit, onJumpThirdLoging: () -> Unit) {
+    /** [onOtherLogin] is the WeChat entry until setOnWxLoginClick sets another; [onSmsLogin] the SMS page. */
+    fun init(context: Context, appId: String, onSuccess: (String) -> Unit, onOtherLogin: () -> Unit, onSmsLogin: () -> Unit) {
         onWxClick = onOtherLogin
         helper = PhoneNumberAuthHelper.getInstance(context, object : TokenResultListener {
             override fun onTokenSuccess(ret: String) {
@@ -28,7 +28,7 @@ object OneClickLogin {
 
             override fun onTokenFailed(ret: String) {
                 helper?.quitLoginPage()
-                onJumpThirdLoging()
+                onSmsLogin()
             }
         }).apply { setAuthSDKInfo(appId) }
     }
@@ -83,7 +83,7 @@ fun TextView.codeCountDown(scope: CoroutineScope) {
 }
 
 /** A mainland mobile number: 11 digits starting with 1; otherwise a toast says so. */
-fun String.check() = matches(Regex("1\\d{10}")).also { if (!it) ToastUtil.showShort("请输入正确的手机号") }
+fun String.checkMobile() = matches(Regex("1\\d{10}")).also { if (!it) ToastUtil.showShort("请输入正确的手机号") }
 
 /** A verification code was typed; otherwise a toast asks for it. */
-fun String.pwd() = isNotEmpty().also { if (!it) ToastUtil.showShort("请输入验证码") }
+fun String.checkCode() = isNotEmpty().also { if (!it) ToastUtil.showShort("请输入验证码") }

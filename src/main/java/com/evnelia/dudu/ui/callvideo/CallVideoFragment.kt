@@ -161,7 +161,7 @@ class CallVideoFragment :
     override fun initDataObserver() {
         // Each emission replaces the whole list. The adapter is null-checked in case it is not
         // created yet.
-        mViewModel.searchResults.observe(this) { result ->
+        mViewModel.discoveredRings.observe(this) { result ->
             discoveredAdapter?.setList(result)
         }
         mViewModel.hotRecommendList.observe(this) { response ->
@@ -190,7 +190,7 @@ class CallVideoFragment :
      * 移除开屏原生广告
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         // On AddAdStartFeed the flag is set to false, but the container is still hidden.
         ProjectConfig.removeAdFeed = false
         mDataBinding.flAdContainer.visibility = View.GONE

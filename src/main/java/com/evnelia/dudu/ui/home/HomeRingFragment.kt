@@ -31,7 +31,7 @@ class HomeRingFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeR
     override fun initDataObserver() {
         // Each emission rebuilds both the tab list and the pager from the new list, so earlier
         // pages are dropped and recreated.
-        mViewModel.d().observe(this) {
+        mViewModel.getTabs().observe(this) {
             bindTabs(it)
         }
     }
@@ -82,14 +82,14 @@ class HomeRingFragment : AdBaseLazyFragment<HomeFragmentViewModel, FragmentHomeR
 
     override fun lazyLoadData() {
         // The host activity must be an AdBaseActivity, or this cast throws ClassCastException.
-        mViewModel.c()
+        mViewModel.loadTabs()
         (requireActivity() as AdBaseActivity<*,*>).adStartFeed(mDataBinding.adContainer)
     }
 
     override fun regEvent() = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(messageEvent: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         // Both ad events hide the container and differ only in the flag they leave behind.
         ProjectConfig.removeAdFeed = false
         mDataBinding.adContainer.visibility = View.GONE

@@ -194,7 +194,7 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
             }
         }
 
-        mViewModel.memberInfo.observe(this) {
+        mViewModel.ringRankTypes.observe(this) {
             // Only the first rank type is used; a null type becomes an empty string.
             mViewModel.loadRingList(it[0].type ?: "")
         }
@@ -211,15 +211,15 @@ class HomeTabFragment : AdBaseLazyFragment<CallVideoFragmentViewModel, FragmentH
     }
 
     private fun refreshData() {
-        mViewModel.loadVipInfo()
+        mViewModel.loadRingRankTypes()
     }
 
     /**
-     * Both handlers share a name; EventBus picks one by the event parameter type. They only
-     * receive events because regEvent returns true.
+     * EventBus picks a handler by its event parameter type. They only receive events because
+     * regEvent returns true.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         // The flag is cleared before the ad is requested again.
         ProjectConfig.removeAdFeed = false
         ViewUtils.show(mDataBinding.flAd)

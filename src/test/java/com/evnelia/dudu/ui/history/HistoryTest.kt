@@ -157,7 +157,7 @@ class HistoryTest : ApiServerTestBase() {
         val page = play("1005").get()
         page.findViewById<View>(R.id.ll_crbt)!!.performClick()
         assertTrue(ShadowToast.getTextOfLatestToast().contains("彩铃未开通"))
-        page.findViewById<View>(R.id.panel_third)!!.performClick()
+        page.findViewById<View>(R.id.ll_ring_bill)!!.performClick()
         val dialog = { page.supportFragmentManager.fragments.filterIsInstance<MusicFragment>().single().childFragmentManager
             .fragments.filterIsInstance<RingBillDialog>().firstOrNull() }
         settle { dialog()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.findViewHolderForAdapterPosition(0) != null }
@@ -166,7 +166,7 @@ class HistoryTest : ApiServerTestBase() {
 
         MMKVUtil.delete("token")
         ShadowToast.reset()
-        page.findViewById<View>(R.id.panel_third)!!.performClick()
+        page.findViewById<View>(R.id.ll_ring_bill)!!.performClick()
         settle { ShadowToast.showedToast("请先登录") }
     }
 }

@@ -24,17 +24,17 @@ class PersonTest : MineTestBase() {
         startMine().mDataBinding.ivAvatar.performClick()
         val person = next<PersonActivity>(main.get())
         val b = person.mDataBinding
-        await { b.j.text.isEmpty() }
-        assertEquals("男" to "13800000000", b.o.text to b.m.text)
-        b.h.performClick()
+        await { b.tvBirthday.text.isEmpty() }
+        assertEquals("男" to "13800000000", b.tvGender.text to b.tvMobile.text)
+        b.llGender.performClick()
         shadowOf(dialog()).clickOnItem(1)
-        await { b.o.text == "女" }
-        b.d.performClick()
+        await { b.tvGender.text == "女" }
+        b.llConstellation.performClick()
         shadowOf(dialog()).clickOnItem(7)
-        await { b.k.text == "天蝎座" }
-        b.c.performClick()
+        await { b.tvConstellation.text == "天蝎座" }
+        b.llBirthday.performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run { datePicker.updateDate(2015, 5, 1); getButton(DatePickerDialog.BUTTON_POSITIVE).performClick() }
-        await { b.j.text == "2015-06-01" }
+        await { b.tvBirthday.text == "2015-06-01" }
         val user = runBlocking { CenterInfoCall(hashMapOf()) }.data!!.userInfo!!
         assertEquals(listOf("2", "天蝎座", "2015-06-01"), listOf(user.gender, user.constellation, user.birth))
     }
@@ -43,8 +43,8 @@ class PersonTest : MineTestBase() {
     fun mobileRowBindsAMobileWithItsCode() {
         UserManager.login(runBlocking { doRegisterByWechat(hashMapOf("code" to "wx-code")) })
         val person = Robolectric.buildActivity(PersonActivity::class.java).setup().get()
-        await { person.mViewModel.h().value != null }
-        person.mDataBinding.f.performClick()
+        await { person.mViewModel.getProfile().value != null }
+        person.mDataBinding.llMobile.performClick()
         val bind = next<BindMobileActivity>(person)
         assertEquals("绑定手机号", bind.mDataBinding.toolbar.tvTitle.text)
         bind.mDataBinding.etPhone.setText("13700000000")

@@ -94,7 +94,7 @@ class PlayerTest : ApiServerTestBase() {
         music.titleText.performClick()
         assertEquals(listOf(false, true, true), shown())
         listOf("单曲循环" to PlayMode.LOOP, "列表随机" to PlayMode.SHUFFLE, "列表循环" to PlayMode.PLAYLIST_LOOP).forEach { (toast, mode) ->
-            music.backButton.performClick()
+            music.ivPlayMode.performClick()
             assertEquals(toast, ShadowToast.getTextOfLatestToast())
             assertEquals(mode, player.playMode.value)
         }

@@ -45,10 +45,10 @@ class CallVideoFragmentViewModel : BaseViewModel<NetRepository>() {
     val hotVideoList = MutableLiveData<List<VideoMultiItem>>()
 
     //铃声排行类型
-    val memberInfo = MutableLiveData<List<HomeRingsRankBean>>()
+    val ringRankTypes = MutableLiveData<List<HomeRingsRankBean>>()
 
     // 搜索页发现列表
-    val searchResults = MutableLiveData<List<RingtoneBean>>()
+    val discoveredRings = MutableLiveData<List<RingtoneBean>>()
 
     //铃声推荐列表
     val recommendItems = MutableLiveData<List<MultiItemBean>>()
@@ -202,10 +202,10 @@ class CallVideoFragmentViewModel : BaseViewModel<NetRepository>() {
         }
     }
 
-    fun loadRingList(id: String) {
+    fun loadRingList(rankType: String) {
         viewModelScope.launch {
             val params = HashMap<String, Any>().apply {
-                this["rankType"] = id
+                this["rankType"] = rankType
             }
             val result = repository.getShowRingsList(params)
             result.onSuccess<ShowRingsListBean> {
@@ -217,7 +217,7 @@ class CallVideoFragmentViewModel : BaseViewModel<NetRepository>() {
     /**
      * 获取铃声排行类型
      */
-    fun loadVipInfo(){
+    fun loadRingRankTypes(){
         viewModelScope.launch {
             // The rank type request is sent with no parameters.
             val params = HashMap<String, Any>().apply {
@@ -225,7 +225,7 @@ class CallVideoFragmentViewModel : BaseViewModel<NetRepository>() {
             }
             val result = repository.getHomeRingsRank(params)
             result.onSuccess<List<HomeRingsRankBean>> {
-                memberInfo.value = it
+                ringRankTypes.value = it
 
             }.onFailure()
         }
@@ -254,7 +254,7 @@ class CallVideoFragmentViewModel : BaseViewModel<NetRepository>() {
                     )
                     beans.add(bean)
                 }
-                searchResults.value = beans
+                discoveredRings.value = beans
 
 
             }.onFailure()

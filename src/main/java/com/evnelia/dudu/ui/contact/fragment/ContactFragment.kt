@@ -154,12 +154,8 @@ class ContactFragment :
         }
     }
 
-    /**
-     * This overload takes AddAdStartFeed despite its name; EventBus picks the handler by parameter
-     * type.
-     */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         // The flag is cleared before the feed is started again.
         ProjectConfig.removeAdFeed = false
         ViewUtils.show(mDataBinding.flAd)

@@ -282,16 +282,16 @@ class RingHistoryFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshHomeListEvent(homeEvent: RefreshHistoryListEvent) {
+    fun onRefreshHistoryListEvent(event: RefreshHistoryListEvent) {
         // Only events of type 0 act on this list.
-        if (homeEvent.type == 0) {
+        if (event.type == 0) {
             mDataBinding.smartRefreshLayout.autoRefresh()
         }
 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(adStartAddFeed: RemoveAdStartFeed) {
+    fun onRemoveAdStartFeedEvent(event: RemoveAdStartFeed) {
         // Sets the global flag before reset, so the rebuilt data is formed with the new setting,
         // then redraws all rows.
         ProjectConfig.removeAdFeed = true
@@ -310,7 +310,7 @@ class RingHistoryFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(adStartAddFeed: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         ProjectConfig.removeAdFeed = false
         // The reload waits until the fragment is next resumed instead of running right away.
         needsReload = true

@@ -14,10 +14,10 @@ import unnamed.onSuccess
 class HomeFragmentViewModel : BaseViewModel<NetRepository>() {
     private val tabs = MutableLiveData<List<HomeTabBean>>()
 
-    fun d(): LiveData<List<HomeTabBean>> = tabs
+    fun getTabs(): LiveData<List<HomeTabBean>> = tabs
 
     /** Loads the ring categories (ranking types) as the page's tabs. */
-    fun c() {
+    fun loadTabs() {
         viewModelScope.launch {
             repository.getHomeRingsRank(HashMap()).onSuccess<List<HomeRingsRankBean>> { list ->
                 tabs.value = list.map { HomeTabBean(it.type, it.type_name, it.simg, it.simg_active) }

@@ -7,9 +7,9 @@ import com.evnelia.dudu.base.BusinessBaseActivity
 import com.evnelia.dudu.databinding.ActivitySmsLoginBinding
 import com.evnelia.dudu.ui.login.viewmodel.LoginActivityViewModel
 import com.hkfycallshow.video.R
-import unnamed.check
+import unnamed.checkMobile
 import unnamed.codeCountDown
-import unnamed.pwd
+import unnamed.checkCode
 
 /** Sign-in with a mobile number and the SMS code sent to it. */
 class SmsLoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivitySmsLoginBinding>() {
@@ -21,12 +21,12 @@ class SmsLoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivitySm
         mDataBinding.toolbar.ivBack.setOnClickListener { onBackPressed() }
         mDataBinding.tvSendCode.setOnClickListener {
             val phone = mDataBinding.etPhone.text.toString()
-            if (phone.check()) mViewModel.sendCode(phone)
+            if (phone.checkMobile()) mViewModel.sendCode(phone)
         }
         mDataBinding.tvLogin.setOnClickListener {
             val phone = mDataBinding.etPhone.text.toString()
             val code = mDataBinding.etCode.text.toString()
-            if (phone.check() && code.pwd()) mViewModel.loginByMobile(phone, code)
+            if (phone.checkMobile() && code.checkCode()) mViewModel.loginByMobile(phone, code)
         }
     }
 

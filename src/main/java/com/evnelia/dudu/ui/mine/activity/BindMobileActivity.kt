@@ -7,9 +7,9 @@ import com.cssq.base.util.ToastUtil
 import com.evnelia.dudu.databinding.ActivityBindMobileBinding
 import com.evnelia.dudu.ui.mine.viewmodel.CheckMobileViewModel
 import com.hkfycallshow.video.R
-import unnamed.check
+import unnamed.checkMobile
 import unnamed.codeCountDown
-import unnamed.pwd
+import unnamed.checkCode
 
 /** Binds a mobile number, proven by the SMS code sent to it, to the signed-in user. Extra "Type": 1 = first binding. */
 class BindMobileActivity : AdBaseActivity<CheckMobileViewModel, ActivityBindMobileBinding>() {
@@ -21,12 +21,12 @@ class BindMobileActivity : AdBaseActivity<CheckMobileViewModel, ActivityBindMobi
         mDataBinding.toolbar.ivBack.setOnClickListener { onBackPressed() }
         mDataBinding.tvSendCode.setOnClickListener {
             val phone = mDataBinding.etPhone.text.toString()
-            if (phone.check()) mViewModel.sendCode(phone)
+            if (phone.checkMobile()) mViewModel.sendCode(phone)
         }
         mDataBinding.tvConfirm.setOnClickListener {
             val phone = mDataBinding.etPhone.text.toString()
             val code = mDataBinding.etCode.text.toString()
-            if (phone.check() && code.pwd()) mViewModel.bind(phone, code)
+            if (phone.checkMobile() && code.checkCode()) mViewModel.bind(phone, code)
         }
     }
 

@@ -8,9 +8,9 @@ import com.cssq.base.util.ToastUtil
 import com.hkfycallshow.video.R
 import com.evnelia.dudu.databinding.ActivityCheckMobileBinding
 import com.evnelia.dudu.ui.mine.viewmodel.CheckMobileViewModel
-import unnamed.check
+import unnamed.checkMobile
 import unnamed.CountdownManager
-import unnamed.pwd
+import unnamed.checkCode
 
 /**
  * Verifies the current phone number with an SMS code, then opens BindMobileActivity to bind a new
@@ -49,19 +49,19 @@ class CheckMobileActivity : AdBaseActivity<CheckMobileViewModel, ActivityCheckMo
             // Reads the field rather than the property, so a typed number is used when none was
             // passed in.
             val phoneNumber = mDataBinding.etPhone.text?.toString() ?: ""
-            if (phoneNumber.check()) {
+            if (phoneNumber.checkMobile()) {
                 mViewModel.sendCode(phoneNumber)
             }
         }
 
         mDataBinding.tvConfirm.setOnClickListener { 
             val phoneNumber = mDataBinding.etPhone.text?.toString() ?: ""
-            val pwd = mDataBinding.etCode.text?.toString() ?: ""
+            val code = mDataBinding.etCode.text?.toString() ?: ""
             
             // 校验手机号格式
-            if (phoneNumber.check() && pwd.pwd()) {
+            if (phoneNumber.checkMobile() && code.checkCode()) {
                 // 校验通过通知 viewmodel
-                mViewModel.verify(phoneNumber, pwd)
+                mViewModel.verify(phoneNumber, code)
             }
         }
     }

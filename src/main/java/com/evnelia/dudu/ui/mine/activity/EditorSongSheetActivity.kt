@@ -57,7 +57,7 @@ class EditorSongSheetActivity :
             rlUpdateName.setOnClickListener(::onEditNameClick)
             rlUpdateDesc.setOnClickListener(::onEditDescClick)
             tvSave.setOnClickListener(::onSaveClick)
-            rlUpdateCover.setOnClickListener(::onEmptyClick)
+            rlUpdateCover.setOnClickListener(::onUpdateCoverClick)
             tvDelete.setOnClickListener(::onDeleteClick)
         }
     }
@@ -68,7 +68,7 @@ class EditorSongSheetActivity :
         }
     }
 
-    private fun onEmptyClick(view: View) {
+    private fun onUpdateCoverClick(view: View) {
 
     }
 

@@ -10,7 +10,7 @@ class MineActivity : AdBaseActivity<BaseViewModel<*>, ActivityMineBinding>() {
     override fun initView() {
         // replace removes a fragment restored into the container before putting the new one in.
         supportFragmentManager.beginTransaction()
-            .replace(mDataBinding.a.id, MineFragment())
+            .replace(mDataBinding.flContent.id, MineFragment())
             .commit()
     }
 

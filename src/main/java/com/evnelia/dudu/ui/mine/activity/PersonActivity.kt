@@ -47,12 +47,12 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
     private fun initConstellationPicker() {
         constellationPicker = OptionsPickerBuilder(this) { options1, options2, options3, v ->
             lifecycleScope.launch {
-                // Waits 300 ms on lifecycleScope before acting. If the activity is destroyed
-                // within that window, the coroutine is cancelled and e() is never called.
+                // Waits 300 ms on lifecycleScope before acting. If the activity is destroyed within
+                // that window, the coroutine is cancelled and saveConstellation() is never called.
                 delay(300)
                 //返回的分别是三个级别的选中位置
-                val name = mViewModel.i().value?.getOrNull(options1) ?: ""
-                mViewModel.e(name)
+                val name = mViewModel.getConstellations().value?.getOrNull(options1) ?: ""
+                mViewModel.saveConstellation(name)
             }
         }
             .setCancelable(false)
@@ -77,19 +77,19 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
                 val topbar: View? = findViewById(R.id.rv_topbar)
                 topbar?.setBackgroundResource(R.drawable.round_white_20_top)
             }
-        // Reads i()'s value once, here. Nothing in this class calls setPicker again.
-        constellationPicker?.setPicker(mViewModel.i().value)
+        // Reads getConstellations()'s value once, here. Nothing in this class calls setPicker again.
+        constellationPicker?.setPicker(mViewModel.getConstellations().value)
     }
     
     private fun initBirthdayPicker() {
-        // Despite the names, maxTime is the range start and minTime is the range end. maxTime is
-        // today's month and day moved to 2010; minTime is now and is also the initial selection.
+        // startDate is today's month and day moved to 2010; endDate is now and is also the initial
+        // selection.
         val startYear = 2010
-        val maxTime = Calendar.getInstance()
-        maxTime[Calendar.YEAR] = startYear
-        val minTime = Calendar.getInstance()
+        val startDate = Calendar.getInstance()
+        startDate[Calendar.YEAR] = startYear
+        val endDate = Calendar.getInstance()
         birthdayPicker = TimePickerBuilder(this) { date, v ->
-            mViewModel.d(date)
+            mViewModel.saveBirthday(date)
         }
             .setOnTimeSelectChangeListener { date -> LogUtil.i("pvTime", "onTimeSelectChanged") }
             .setType(booleanArrayOf(true, true, true, false, false, false))
@@ -108,8 +108,8 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
             .setTextColorCenter(resources.getColor(com.cssq.ad.R.color.black))
             .setBgColor(resources.getColor(com.cssq.ad.R.color.black))
             .setDividerVisible(true)
-            .setRangDate(maxTime, minTime)
-            .setDate(minTime)
+            .setRangDate(startDate, endDate)
+            .setDate(endDate)
             .build()?.apply {
                 //样式矫正
                 val dialog = this.dialog
@@ -148,7 +148,7 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
             requireActivity(),
             gender
         ) { which: Int ->
-            mViewModel.f(which)
+            mViewModel.saveGender(which)
         }
     }
 
@@ -166,7 +166,7 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
     private fun onMobileClick(view: View) {
         // A null value, a null userInfo and a null mobile all count as empty, so each one opens
         // the bind page.
-        if ((mViewModel.h().value?.userInfo?.mobile
+        if ((mViewModel.getProfile().value?.userInfo?.mobile
                 ?: "").isEmpty()
         ) {
             startActivity(Intent(requireContext(), BindMobileActivity::class.java).apply {
@@ -191,33 +191,34 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
         }
         // Skipped when the URL is empty. The observer later loads the avatar again through Glide.
         if (UserManager.getHeadImgUrl().isNotEmpty()) {
-            ImageLoader.getInstance().loadImage(this, UserManager.getHeadImgUrl(), mDataBinding.a)
+            ImageLoader.getInstance().loadImage(this, UserManager.getHeadImgUrl(), mDataBinding.ivAvatar)
         }
-        mDataBinding.l.text = UserManager.getUserId()
-        mDataBinding.n.text = UserManager.getNickname()
-        // Placeholder values until h() emits. The observer then overwrites them, with empty text
-        // where birth or constellation is missing.
-        mDataBinding.o.text = "男"
-        mDataBinding.m.text = UserManager.getMobile().orEmpty()
-        mDataBinding.j.text = "2000-09-10"
-        mDataBinding.k.text = "天蝎座"
-        mDataBinding.n.clearDrawables()
-        // j() runs once here. k() also runs on every resume, including the first one right after
-        // this.
-        mViewModel.j()
+        mDataBinding.tvUserId.text = UserManager.getUserId()
+        mDataBinding.tvNickname.text = UserManager.getNickname()
+        // Placeholder values until getProfile() emits. The observer then overwrites them, with empty
+        // text where birth or constellation is missing.
+        mDataBinding.tvGender.text = "男"
+        mDataBinding.tvMobile.text = UserManager.getMobile().orEmpty()
+        mDataBinding.tvBirthday.text = "2000-09-10"
+        mDataBinding.tvConstellation.text = "天蝎座"
+        mDataBinding.tvNickname.clearDrawables()
+        // loadConstellations() runs once here. loadProfile() also runs on every resume, including the
+        // first one right after this.
+        mViewModel.loadConstellations()
         initBirthdayPicker()
-        // Built after j(), so it picks up whatever i() holds at this point.
+        // Built after loadConstellations(), so it picks up whatever getConstellations() holds at this
+        // point.
         initConstellationPicker()
         initListener()
     }
 
     private fun initListener() {
         mDataBinding.let {
-            it.g.setOnClickListener(::onPlaceholderClick)
-            it.h.setOnClickListener(::onGenderClick)
-            it.f.setOnClickListener(::onMobileClick)
-            it.c.setOnClickListener(::onBirthdayClick)
-            it.d.setOnClickListener(::onConstellationClick)
+            it.llAvatar.setOnClickListener(::onAvatarClick)
+            it.llGender.setOnClickListener(::onGenderClick)
+            it.llMobile.setOnClickListener(::onMobileClick)
+            it.llBirthday.setOnClickListener(::onBirthdayClick)
+            it.llConstellation.setOnClickListener(::onConstellationClick)
         }
     }
 
@@ -226,16 +227,16 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
     }
 
     override fun initDataObserver() {
-        mViewModel.h().observe(this) {
+        mViewModel.getProfile().observe(this) {
             // 头像
-            mDataBinding.a.let { iv ->
+            mDataBinding.ivAvatar.let { iv ->
                 val avatar = it.userInfo?.head_img_url ?: ""
                 // A failed load shows icon_app_logo.
                 Glide.with(iv).load(avatar).error(R.drawable.icon_app_logo).centerCrop()
                     .into(iv)
             }
             // 昵称
-            mDataBinding.n.apply {
+            mDataBinding.tvNickname.apply {
                 val nickname = it.userInfo?.nickname ?: ""
                 if (nickname.isNotEmpty()) {
                     text = nickname
@@ -250,37 +251,37 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
                     2 -> "女"
                     else -> "男"
                 }
-                mDataBinding.o.text = gender
+                mDataBinding.tvGender.text = gender
             }
             // 手机号
-            mDataBinding.m.apply {
+            mDataBinding.tvMobile.apply {
                 val mobile = it.userInfo?.mobile ?: ""
                 // The arrow is shown only when the mobile is empty, which is also the only case
                 // where onMobileClick navigates.
                 if (mobile.isEmpty()) {
                     ViewUtils.setRightDrawable(
-                        mDataBinding.m,
+                        mDataBinding.tvMobile,
                         R.drawable.icon_common_arrow_right
                     )
                 } else {
-                    mDataBinding.m.clearDrawables()
+                    mDataBinding.tvMobile.clearDrawables()
                 }
                 text = mobile
             }
             // 生日
-            mDataBinding.j.apply {
+            mDataBinding.tvBirthday.apply {
                 val birth = it.userInfo?.birth ?: ""
                 text = birth
             }
             // 星座
-            mDataBinding.k.apply {
+            mDataBinding.tvConstellation.apply {
                 val constellation = it.userInfo?.constellation ?: ""
                 text = constellation
             }
 
         }
         // Only true starts MainActivity. This activity is not finished here.
-        mViewModel.l().observe(this) {
+        mViewModel.getGoMain().observe(this) {
             if (it) {
                 val intent = Intent(this, MainActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -308,10 +309,10 @@ class PersonActivity : AdBaseActivity<PersonActivityViewModel, ActivityPersonBin
 
     override fun onResume() {
         super.onResume()
-        mViewModel.k()
+        mViewModel.loadProfile()
     }
 
-    private fun onPlaceholderClick(view: View) {
+    private fun onAvatarClick(view: View) {
 
     }
 

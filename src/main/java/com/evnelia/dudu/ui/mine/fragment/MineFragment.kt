@@ -175,7 +175,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 WeChatAuthHelper(requireContext()).requestAuth("login")
             },
 
-            onJumpThirdLoging = {
+            onSmsLogin = {
                 startActivity(Intent(requireContext(), SmsLoginActivity::class.java))
 
             }
@@ -525,7 +525,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRemoveAdStartFeedEvent(event: AddAdStartFeed) {
+    fun onAddAdStartFeedEvent(event: AddAdStartFeed) {
         ProjectConfig.removeAdFeed = false
         mDataBinding.flAd.show()
         adStartFeed(mDataBinding.flAd)

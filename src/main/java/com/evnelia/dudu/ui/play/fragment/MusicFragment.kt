@@ -104,9 +104,9 @@ class MusicFragment() :
             playerViewModel.playMode.observe(this) { mode ->
                 mode?.run {
                     when(mode) {
-                        PlayMode.PLAYLIST_LOOP -> mDataBinding.backButton.setImageResource(R.drawable.icon_list_circle)
-                        PlayMode.LOOP -> mDataBinding.backButton.setImageResource(R.drawable.icon_single_cycle)
-                        PlayMode.SHUFFLE -> mDataBinding.backButton.setImageResource(R.drawable.icon_list_random)
+                        PlayMode.PLAYLIST_LOOP -> mDataBinding.ivPlayMode.setImageResource(R.drawable.icon_list_circle)
+                        PlayMode.LOOP -> mDataBinding.ivPlayMode.setImageResource(R.drawable.icon_single_cycle)
+                        PlayMode.SHUFFLE -> mDataBinding.ivPlayMode.setImageResource(R.drawable.icon_list_random)
                         else -> {
 
                         }
@@ -114,7 +114,7 @@ class MusicFragment() :
                 }
             }
 
-            mDataBinding.backButton.setOnClickListener {
+            mDataBinding.ivPlayMode.setOnClickListener {
                 val value =
                     playerViewModel.playMode.value ?: PlayMode.PLAYLIST_LOOP
                 // Each tap advances one step: PLAYLIST_LOOP -> LOOP -> SHUFFLE -> PLAYLIST_LOOP. A
@@ -228,7 +228,7 @@ class MusicFragment() :
         }
 
         // 铃单
-        mDataBinding.panelThird.setOnClickListener {
+        mDataBinding.llRingBill.setOnClickListener {
             val ringBillDialog = RingBillDialog()
             ringBillDialog.show(childFragmentManager, RingBillDialog::class.java.simpleName)
         }
