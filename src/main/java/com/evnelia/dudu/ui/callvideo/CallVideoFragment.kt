@@ -95,7 +95,7 @@ class CallVideoFragment :
      * that was tapped.
      */
     private fun playRingtone(id: String?, position: Int, isRecommend: Boolean = false) {
-        val playSetBuilder = Playlist.Builder()
+        val playlistBuilder = Playlist.Builder()
         if (!isRecommend) {
             val list = discoveredAdapter?.data ?: emptyList()
             list.forEach { bean ->
@@ -116,9 +116,9 @@ class CallVideoFragment :
                         .setUri(url)
                         .setIconUri(iconUrl)
                         .build()
-                playSetBuilder.append(music)
+                playlistBuilder.append(music)
             }
-            val set = playSetBuilder.build()
+            val set = playlistBuilder.build()
             playerViewModel.setPlaylist(set, position, true)
             startActivity(Intent(requireContext(), PlayMusicActivity::class.java).apply {
                 // A null id is sent as an empty string.
@@ -136,7 +136,7 @@ class CallVideoFragment :
                 val audiourl = bean.audiourl ?: ""  // 处理 audiourl 为空的情况
                 val imgurl = bean.imgurl ?: ""  // 处理 imgurl 为空的情况
 
-                val musicBuilder = MusicItem.Builder()
+                val musicItem = MusicItem.Builder()
                         .setMusicId(id)
                         .setTitle(title)
                         .setArtist(singer)
@@ -148,9 +148,9 @@ class CallVideoFragment :
                         .setIconUri(imgurl)
                         .build()
 
-                playSetBuilder.append(musicBuilder)
+                playlistBuilder.append(musicItem)
             }
-            val set = playSetBuilder.build()
+            val set = playlistBuilder.build()
             playerViewModel.setPlaylist(set, position, true)
             startActivity(Intent(requireContext(), PlayMusicActivity::class.java).apply {
                 putExtra("ID", id ?: "")

@@ -38,9 +38,9 @@ class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpB
     }
 
     private fun playRingtones(id: String?, position: Int, data: List<RingtoneBean>) {
-        val itemList = Playlist.Builder()
+        val playlistBuilder = Playlist.Builder()
         for (item in data) {
-            itemList.append(
+            playlistBuilder.append(
                 MusicItem.Builder()
                     .setMusicId(item.id)
                     .setTitle(item.musicName)
@@ -57,7 +57,7 @@ class CrbtVpFragment : BaseLazyFragment<CrbtVpFragmentViewModel, FragmentCrbtVpB
 
         // The whole playable list is queued and playback starts at position.
         playerViewModel.setPlaylist(
-            itemList.build(),
+            playlistBuilder.build(),
             position,
             true
         )

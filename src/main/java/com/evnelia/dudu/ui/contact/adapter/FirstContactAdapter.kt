@@ -18,7 +18,7 @@ class FirstContactAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: FirstContacts) {
         holder.setText(R.id.tv_index, item.index)
-        val rc_second = holder.itemView.findViewById<RecyclerView>(R.id.rcv_second)
+        val rcvSecond = holder.itemView.findViewById<RecyclerView>(R.id.rcv_second)
         // A new inner adapter is made on every bind, so a recycled row never keeps another group's
         // contacts or click handler.
         val adapterSecond = SecondContactAdapter()
@@ -33,7 +33,7 @@ class FirstContactAdapter :
             intent.putExtra("number",adapterSecond.data[position].number)
             holder.itemView.context.startActivity(intent)
         }
-        rc_second.adapter = adapterSecond
+        rcvSecond.adapter = adapterSecond
         adapterSecond.setList(item.list)
     }
 }

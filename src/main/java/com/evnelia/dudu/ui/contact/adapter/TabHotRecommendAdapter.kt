@@ -12,11 +12,11 @@ class TabHotRecommendAdapter : BaseQuickAdapter<RingRecommendItemBean, BaseViewH
     override fun convert(holder: BaseViewHolder, item: RingRecommendItemBean) {
         // A null, non-numeric or out-of-range listen count shows as 0 instead of failing the bind,
         // e.g. "abc" gives 0.
-        val tv_listener = item.listencount.let {
+        val listenCount = item.listencount.let {
             it?.toIntOrNull() ?: 0
         }
         holder.setText(R.id.tv_name,item.title)
-         .setText(R.id.tv_listener, NumberFormatter.formatCount(tv_listener).toString())
+         .setText(R.id.tv_listener, NumberFormatter.formatCount(listenCount))
 
         Glide.with(holder.itemView)
             .load(item.imgurl)

@@ -41,7 +41,7 @@ class HomeRecommendAdapter :
             val tvDuration = holder.getView<TextView>(com.cssq.base.R.id.tv_duration)
             val tvListener = holder.getView<TextView>(com.hkfycallshow.video.R.id.tv_listener)
             val ivMore = holder.getView<View>(R.id.iv_more)
-            val clPlay = holder.getView<View>(com.hkfycallshow.video.R.id.cl_set_crbt)
+            val clSetCrbt = holder.getView<View>(com.hkfycallshow.video.R.id.cl_set_crbt)
             val bean = item
             bean.run {
                 Glide.with(iv).load(iconUrl).into(iv)
@@ -54,7 +54,7 @@ class HomeRecommendAdapter :
                 ivMore.setOnClickListener {
                     onMoreClick(bean,holder,it)
                 }
-                clPlay.setOnClickListener {
+                clSetCrbt.setOnClickListener {
                     onCrbtClick(bean,it)
                 }
             }

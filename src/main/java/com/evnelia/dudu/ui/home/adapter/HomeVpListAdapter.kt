@@ -58,7 +58,7 @@ class HomeVpListAdapter(private val moreListener: (RingtoneBean, Int) -> Unit, p
             }
 
             2 -> {
-                val fram = holder.getView<FrameLayout>(R.id.fl_ad)
+                val flAd = holder.getView<FrameLayout>(R.id.fl_ad)
                 // The ad cache key is the row position as text, so row 5 uses "5". Inserting or
                 // removing rows changes which key a slot gets.
                 val adkey = holder.layoutPosition
@@ -66,11 +66,11 @@ class HomeVpListAdapter(private val moreListener: (RingtoneBean, Int) -> Unit, p
                 // When the member is ad-free, the slot is emptied and hidden. This also removes
                 // any ad view left in a recycled holder by an earlier binding.
                 if(ProjectConfig.config.isMemberADFree){
-                    fram.removeAllViews()
-                    fram.hide()
+                    flAd.removeAllViews()
+                    flAd.hide()
                 }else{
                     // The ad view cache comes from the view model, not from this adapter.
-                    AdViewLoader.loadAd(context, fram, adkey.toString(), viewModel.getAdViewCache())
+                    AdViewLoader.loadAd(context, flAd, adkey.toString(), viewModel.getAdViewCache())
                 }
 
             }

@@ -66,11 +66,11 @@ class HotRecommendAdapter(private val moreListener: (RingtoneBean, Int) -> Unit)
             }
 
             2 -> {
-                val fram = holder.getView<FrameLayout>(R.id.fl_ad)
+                val flAd = holder.getView<FrameLayout>(R.id.fl_ad)
                 // The key is the current row position, so row 3 uses "3". The same position always
                 // maps to the same cache entry.
                 val adkey = holder.layoutPosition
-                AdViewLoader.loadAd(context, fram, adkey.toString(), viewCache)
+                AdViewLoader.loadAd(context, flAd, adkey.toString(), viewCache)
             }
         }
     }

@@ -27,7 +27,7 @@ class HomeTabRingAdapter :
             // listencount is a string. Null, non-numeric or out-of-Int values become 0, so "abc"
             // and "3000000000" both become formatCount(0).
             it.tvHot.text =
-                formatCount((item.listencount ?: "0").toIntOrNull() ?: 0).toString()
+                formatCount((item.listencount ?: "0").toIntOrNull() ?: 0)
         }
     }
 

@@ -65,18 +65,18 @@ class DownloadRingActivity : AdBaseActivity<DownloadRingActivityViewModel, Activ
 
         // The adapter calls this for a row's menu. The menu's play action restarts playback from
         // the same row.
-        val playRingFromList: (RingDownloadEntity, Int) -> Unit = { history, position ->
+        val showMoreMenu: (RingDownloadEntity, Int) -> Unit = { entity, position ->
             val ringBean = RingtoneBean(
-                history.musicId,
-                history.uri,
-                history.iconUri,
-                history.title,
-                history.artist,
-                history.duration.toString(),
-                history.playCount.toString(),
-                history.album,
+                entity.musicId,
+                entity.uri,
+                entity.iconUri,
+                entity.title,
+                entity.artist,
+                entity.duration.toString(),
+                entity.playCount.toString(),
+                entity.album,
                 false,
-                history
+                entity
             )
             RingActionHelper.showMoreDialog(
                 true,
@@ -85,14 +85,14 @@ class DownloadRingActivity : AdBaseActivity<DownloadRingActivityViewModel, Activ
                 supportFragmentManager,
                 ringBean,
                 false,
-                { playFromPosition(history, position) }
+                { playFromPosition(entity, position) }
             )
 
         }
 
         // initListener must run after this assignment, because it registers its click handlers
         // through the nullable adapter.
-        adapter = DownRingAdapter(mViewModel, playRingFromList)
+        adapter = DownRingAdapter(mViewModel, showMoreMenu)
         mDataBinding.recycleView.adapter = adapter
 
         // Results arrive through the downloadList observer in initDataObserver.

@@ -261,9 +261,9 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
      * @param origin 铃声列表
      */
     private fun playList(ringBean: RingtoneBean, pos: Int, origin: MutableList<RingtoneBean>) {
-        val playList = Playlist.Builder()
+        val playlistBuilder = Playlist.Builder()
         origin.map {
-            val musicDownloadEntity = MusicItem
+            val musicItem = MusicItem
                 .Builder()
                 .setMusicId(it.id)
                 .setTitle(it.musicName)
@@ -275,10 +275,10 @@ class FavoriteRingFragment : BaseLazyFragment<FavoriteRingFragmentViewModel, Fra
                 .setUri(it.url)
                 .setIconUri(it.iconUrl)
                 .build()
-            playList.append(musicDownloadEntity)
+            playlistBuilder.append(musicItem)
         }
         // pos indexes the built queue, which keeps the order of origin.
-        playerViewModel.setPlaylist(playList.build(), pos, true)
+        playerViewModel.setPlaylist(playlistBuilder.build(), pos, true)
         val intent = Intent(requireContext(), PlayMusicActivity::class.java)
         // The player screen gets the tapped ringtone's id, while the queue holds the whole
         // filtered list.

@@ -27,7 +27,7 @@ class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, FragmentL
     private lateinit var playerViewModel : PlayerViewModel
     ;
 
-    private val adapterLazy by lazy { LocalRingAdapter() }
+    private val localRingAdapter by lazy { LocalRingAdapter() }
 
     override fun getLayoutId() = R.layout.fragment_local_ring
 
@@ -36,9 +36,9 @@ class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, FragmentL
         // not call setList.
         mViewModel.getSongList().observe(this) {
             if(it.isEmpty()){
-                adapterLazy.setEmptyView(R.layout.common_empty_layout)
+                localRingAdapter.setEmptyView(R.layout.common_empty_layout)
             }else{
-                adapterLazy.setList(it)
+                localRingAdapter.setList(it)
             }
         }
     }
@@ -51,10 +51,10 @@ class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, FragmentL
         mDataBinding.apply {
            recyclerView.apply {
                layoutManager = LinearLayoutManager(requireContext())
-               adapter = adapterLazy
+               adapter = localRingAdapter
            }
         }
-        adapterLazy.setOnItemClickListener { adapter, view, position ->
+        localRingAdapter.setOnItemClickListener { adapter, view, position ->
             val builder = Playlist.Builder()
             // The playlist is rebuilt from the whole current song list on every tap. The clicked
             // position is then used as the start index, so the adapter must show songs in the same
@@ -88,21 +88,21 @@ class LocalRingFragment : BaseLazyFragment<LocalRingFragmentViewModel, FragmentL
         if (PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)){
             requestStoragePermission()
         }else{
-            val inflate = LayoutInflater.from(requireContext()).inflate(R.layout.common_empty_layout, null,)
+            val emptyView = LayoutInflater.from(requireContext()).inflate(R.layout.common_empty_layout, null,)
 
-            val tv_tips = inflate.findViewById<TextView>(R.id.tv_tips)
+            val tv_tips = emptyView.findViewById<TextView>(R.id.tv_tips)
             tv_tips.text = "获取本地铃声"
             // The ad image in the empty view is hidden when the config turns ad icons off.
             if(!ProjectConfig.config.isShowAdIcon){
-                val iv_empty = inflate.findViewById<View>(R.id.iv_empty_ad)
+                val iv_empty = emptyView.findViewById<View>(R.id.iv_empty_ad)
                 ViewUtils.gone(iv_empty)
             }
 
 
-            val ll_start = inflate.findViewById<View>(R.id.ll_start)
+            val ll_start = emptyView.findViewById<View>(R.id.ll_start)
             ViewUtils.show(ll_start)
             ll_start.setOnClickListener(::onStartClick)
-            adapterLazy.setEmptyView(inflate)
+            localRingAdapter.setEmptyView(emptyView)
         }
     }
 

@@ -444,10 +444,10 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
     }
 
     override fun lazyLoadData() {
-        val bridgeInterface = requireContext() as AdBaseActivity<*, *>
+        val hostActivity = requireContext() as AdBaseActivity<*, *>
         // Requires the host activity to be an AdBaseActivity. Any other host makes this cast
         // throw.
-        bridgeInterface.adStartFeed(mDataBinding.flAd)
+        hostActivity.adStartFeed(mDataBinding.flAd)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

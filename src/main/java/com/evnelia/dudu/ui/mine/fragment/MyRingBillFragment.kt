@@ -15,7 +15,7 @@ import unnamed.UserManager
 
 class MyRingBillFragment : BaseLazyFragment<MyRingBillFragmentViewModel, FragmentRingBillBinding>() {
 
-    private val bellListAdapterLazy by lazy { BellListAdapter() }
+    private val bellListAdapter by lazy { BellListAdapter() }
 
 
     override fun getLayoutId() = R.layout.fragment_ring_bill
@@ -23,10 +23,10 @@ class MyRingBillFragment : BaseLazyFragment<MyRingBillFragmentViewModel, Fragmen
     override fun initDataObserver() {
         mViewModel.getRingBillList().observe(this) { it ->
             if(it.isNotEmpty()){
-                bellListAdapterLazy.setList(it)
+                bellListAdapter.setList(it)
             }else{
-                bellListAdapterLazy.setEmptyView(R.layout.common_empty_layout_bill)
-                bellListAdapterLazy.setList(it)
+                bellListAdapter.setEmptyView(R.layout.common_empty_layout_bill)
+                bellListAdapter.setList(it)
             }
         }
     }
@@ -45,8 +45,8 @@ class MyRingBillFragment : BaseLazyFragment<MyRingBillFragmentViewModel, Fragmen
             mDataBinding.button.text = "添加"
         }
 
-        mDataBinding.recyclerView.adapter = bellListAdapterLazy
-        bellListAdapterLazy.setOnItemClickListener { adapter, view, position ->
+        mDataBinding.recyclerView.adapter = bellListAdapter
+        bellListAdapter.setOnItemClickListener { adapter, view, position ->
             val bean: ServiceRingBillBean = adapter.data[position] as ServiceRingBillBean
             // 打开铃声单页
             SongSheetActivity.startActivity(

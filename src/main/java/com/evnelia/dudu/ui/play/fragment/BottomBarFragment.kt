@@ -39,8 +39,8 @@ class BottomBarFragment : AdBaseLazyFragment<BaseViewModel<*>, FragmentBottomBar
         mDataBinding.run {
             btDownload.setOnClickListener { onDownloadClick() }
             btnPlayPause.setOnClickListener { onPlayPauseClick() }
-            val manualAnim = AnimationUtils.loadAnimation(requireContext(), R.anim.rotate_anim)
-            ivIcon.startAnimation(manualAnim)
+            val rotateAnim = AnimationUtils.loadAnimation(requireContext(), R.anim.rotate_anim)
+            ivIcon.startAnimation(rotateAnim)
             btnNext.setOnClickListener { onNextClick() }
         }
     }
