@@ -32,14 +32,14 @@ abstract class ApiServerTestBase {
         }
     }
 
-    fun m(vararg p: Pair<String, Any>) = hashMapOf(*p)
-    fun c(vararg p: Pair<String, Any?>) = hashMapOf(*p)
+    fun repoParams(vararg p: Pair<String, Any>) = hashMapOf(*p)
+    fun callParams(vararg p: Pair<String, Any?>) = hashMapOf(*p)
     fun <T> ok(r: Result<T>): T = (r as Result.Success).data
 
     /** Signs in by SMS code (read off the server as a tester reads its log) and keeps the token. */
     fun login(mobile: String = "13800000000"): LoginInfoModel = runBlocking {
-        SendMobileCodeCall(c("mobile" to mobile))
-        RegisterByMobileCall(c("mobile" to mobile, "code" to ApiServer.codeFor(mobile))).data!!
+        SendMobileCodeCall(callParams("mobile" to mobile))
+        RegisterByMobileCall(callParams("mobile" to mobile, "code" to ApiServer.codeFor(mobile))).data!!
             .also { MMKVUtil.save("token", it.token) }
     }
 }

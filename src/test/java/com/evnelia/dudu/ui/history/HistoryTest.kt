@@ -65,7 +65,7 @@ class HistoryTest : ApiServerTestBase() {
 
     /** Plays the server's ring [id] as a list row does and opens the player page on it as ring (0) or crbt (1). */
     private fun play(id: String, ringType: Int = 0): ActivityController<PlayMusicActivity> {
-        val r = ok(runBlocking { NetRepository().getRingInfo(m("id" to id)) })
+        val r = ok(runBlocking { NetRepository().getRingInfo(repoParams("id" to id)) })
         val item = MusicItem.Builder().setMusicId(id).setTitle(r.title).setArtist(r.singer).setUri(r.audiourl)
             .setIconUri(r.imgurl).build()
         PlayerViewModel().apply { init(app) }.setPlaylist(Playlist.Builder().append(item).build(), 0, true)
@@ -137,7 +137,7 @@ class HistoryTest : ApiServerTestBase() {
         row(list, 0, R.id.ll_play)
         assertEquals(java.io.File(downloads.filesDir, "rings/1004.wav").path, played(downloads, "1004").uri)
 
-        val favourites = { runBlocking { MyCollectCall(c("type" to 1)).data!!.list.map { it.media_id } } }
+        val favourites = { runBlocking { MyCollectCall(callParams("type" to 1)).data!!.list.map { it.media_id } } }
         row(list, 0, R.id.ll_like)
         settle { favourites() == listOf("1004") }
         row(list, 0, R.id.ll_like)
@@ -153,7 +153,7 @@ class HistoryTest : ApiServerTestBase() {
     @Test
     fun ringBillDialogAddsThePlayingRingAndCrbtIsNotOrdered() {
         login()
-        val bill = runBlocking { editRingSheet(c("title" to "通勤")) }.let { (it.data as Map<*, *>)["id"] as String }
+        val bill = runBlocking { editRingSheet(callParams("title" to "通勤")) }.let { (it.data as Map<*, *>)["id"] as String }
         val page = play("1005").get()
         page.findViewById<View>(R.id.ll_crbt)!!.performClick()
         assertTrue(ShadowToast.getTextOfLatestToast().contains("彩铃未开通"))
@@ -162,7 +162,7 @@ class HistoryTest : ApiServerTestBase() {
             .fragments.filterIsInstance<RingBillDialog>().firstOrNull() }
         settle { dialog()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.findViewHolderForAdapterPosition(0) != null }
         dialog()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        settle { runBlocking { RingSheetItemCall(c("id" to bill)).data?.data?.map { it.id } } == listOf("1005") }
+        settle { runBlocking { RingSheetItemCall(callParams("id" to bill)).data?.data?.map { it.id } } == listOf("1005") }
 
         MMKVUtil.delete("token")
         ShadowToast.reset()

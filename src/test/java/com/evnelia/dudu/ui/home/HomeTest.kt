@@ -210,7 +210,7 @@ class HomeTest : MineTestBase() {
         assertEquals(6, rows(grid).size)
         // A pull loads page 1 again in place of the grid, so it shows a video collected meanwhile.
         val first = (rows(grid)[0] as VideoMultiItem).videoBean!!
-        runBlocking { NetRepository().collectRing(m("id" to first.id, "type" to "2")) }
+        runBlocking { NetRepository().collectRing(repoParams("id" to first.id, "type" to "2")) }
         page.view<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
         await { rows(grid).size == 6 && (rows(grid)[0] as VideoMultiItem).videoBean!!.isCollect }
         tap(grid, 6, 2)
@@ -275,7 +275,7 @@ class HomeTest : MineTestBase() {
         val list = bills.get().v<RecyclerView>(R.id.recycler_view)
         await { rows(list).size == 1 }
         val id = (rows(list)[0] as ServiceRingBillBean).id
-        (1001..1012).forEach { runBlocking { NetRepository().modifyRingSheet(m("id" to id, "ringId" to "$it")) } }
+        (1001..1012).forEach { runBlocking { NetRepository().modifyRingSheet(repoParams("id" to id, "ringId" to "$it")) } }
         tap(list, 1, 0)
         val sheet = next<SongSheetActivity>(bills.get())
         val rings = sheet.v<RecyclerView>(R.id.recycler_view)
@@ -291,7 +291,7 @@ class HomeTest : MineTestBase() {
         editor.v<View>(R.id.rl_update_desc).performClick()
         answer("早高峰")
         await { editor.v<TextView>(R.id.tv_desc).text == "早高峰" }
-        assertEquals("上班" to "早高峰", runBlocking { getRingBell(c()) }.data!![0].let { it.title to it.desc })
+        assertEquals("上班" to "早高峰", runBlocking { getRingBell(callParams()) }.data!![0].let { it.title to it.desc })
         idle()
         assertEquals("上班", sheet.v<TextView>(R.id.tv_name).text)
         editor.v<View>(R.id.tv_delete).performClick()
