@@ -166,8 +166,8 @@ def write(cls, text, pkg=PKG):
 def main():
     shutil.rmtree(OUT, ignore_errors=True)
     have = lambda c: any(os.path.exists(os.path.join(SRC, 'databinding', c + x)) for x in ('.java', '.kt'))
-    first = os.path.join(SRC, 'DataBinderMapperImpl.java')
-    named = set(re.findall(r'"layout/(\w+)_0"', open(first).read())) if os.path.exists(first) else set()
+    app_mapper = os.path.join(SRC, 'DataBinderMapperImpl.java')
+    named = set(re.findall(r'"layout/(\w+)_0"', open(app_mapper).read())) if os.path.exists(app_mapper) else set()
     extra = []
     for path in sorted(glob.glob(os.path.join(LAYOUTS, '*.xml'))):
         name = os.path.basename(path)[:-4]

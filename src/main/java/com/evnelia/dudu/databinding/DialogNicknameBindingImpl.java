@@ -43,8 +43,7 @@ public class DialogNicknameBindingImpl extends DialogNicknameBinding  {
 	}
 
 	private DialogNicknameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// Slots are passed in the parent's parameter order, from slot 5 down to slot 2, not in
-		// ascending order.
+		// Slots are passed in the parent's parameter order (5, 4, 3, 1, 2), not in ascending order.
 		super(bindingComponent, root, 0
 				, (com.allen.library.shape.ShapeButton) bindings[5]
 				, (androidx.appcompat.widget.AppCompatEditText) bindings[4]
