@@ -244,12 +244,12 @@ class RingHistoryFragment :
                     }
 
                     com.cssq.ad.R.id.ll_download -> {
-                        val builder = MusicItem.Builder().setMusicId(bean.musicId).setTitle(bean.title)
+                        val musicItem = MusicItem.Builder().setMusicId(bean.musicId).setTitle(bean.title)
                             .setArtist(bean.artist).setAlbum(bean.album).setDuration(bean.duration).autoDuration()
                             .setPlayCount(bean.playCount).setUri(bean.uri).setIconUri(bean.iconUri).build()
                         MusicDownloadHelper.download(
                             requireActivity() as AdBaseActivity<*,*>,
-                            builder
+                            musicItem
                         )
                     }
 

@@ -23,13 +23,13 @@ class HomeRecommendAdapter :
     var moreListener: (RingtoneBean, Int) -> Unit = { _, _ -> }
     var crbtListener: (RingtoneBean) -> Unit = {}
 
-    private fun onMoreClick(item: RingtoneBean, holder: BaseDataBindingHolder<ItemHomeLayoutBinding>, it: View) {
+    private fun onMoreClick(item: RingtoneBean, holder: BaseDataBindingHolder<ItemHomeLayoutBinding>, view: View) {
         // layoutPosition is read when the click happens, not when the row is bound, so it matches
         // the row's current place in the list.
         moreListener.invoke(item, holder.layoutPosition)
     }
 
-    private fun onCrbtClick(item: RingtoneBean, it: View) {
+    private fun onCrbtClick(item: RingtoneBean, view: View) {
         crbtListener.invoke(item)
     }
 

@@ -26,7 +26,7 @@ class HomeVpListAdapter(private val moreListener: (RingtoneBean, Int) -> Unit, p
         addItemType(2, R.layout.item_home_vp_ad_layout)//广告
     }
 
-    private fun onMoreClick(item: RingtoneBean, holder: BaseViewHolder, it: View) {
+    private fun onMoreClick(item: RingtoneBean, holder: BaseViewHolder, view: View) {
         moreListener.invoke(item, holder.layoutPosition)
     }
 

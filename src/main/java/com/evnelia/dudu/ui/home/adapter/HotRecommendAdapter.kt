@@ -23,7 +23,7 @@ class HotRecommendAdapter(private val moreListener: (RingtoneBean, Int) -> Unit)
         addItemType(2, R.layout.item_common_ad_layout)//热门推荐广告
     }
 
-    private fun onMoreClick(item: RingtoneBean, holder: BaseViewHolder, it: View) {
+    private fun onMoreClick(item: RingtoneBean, holder: BaseViewHolder, view: View) {
         moreListener.invoke(item, holder.layoutPosition)
     }
 
